@@ -1,0 +1,10 @@
+package com.dravizo.archivimentview.iterface;
+
+public interface ShowListern{
+
+    void start();
+    void show();
+    void dimiss();
+    void end();
+
+}

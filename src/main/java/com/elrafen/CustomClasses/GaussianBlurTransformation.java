@@ -1,0 +1,3 @@
+package com.elrafen.CustomClasses;
+
+public class GaussianBlurTransformation {}

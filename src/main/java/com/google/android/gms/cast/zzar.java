@@ -1,0 +1,46 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.zzaze;
+import com.google.android.gms.internal.zzbaa;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+final class zzar extends RemoteMediaPlayer.zzb {
+    private RemoteMediaPlayer zzemr;
+    private GoogleApiClient zzems;
+    private int[] zzend;
+    private JSONObject zzemy;
+
+    /**
+     * The first client goes to the superclass. The second is installed on zzemm only while the
+     * item ids are sent.
+     */
+    zzar(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, int[] itemIds, JSONObject customData) {
+        super(googleApiClient);
+        this.zzemr = remoteMediaPlayer;
+        this.zzems = apiClient;
+        this.zzend = itemIds;
+        this.zzemy = customData;
+    }
+
+    @Override
+    protected final void zza(zzaze client) {
+        // Holding mLock keeps zzemm bound to this client during the send. The finally block resets
+        // it even when the send throws.
+        synchronized (this.zzemr.mLock) {
+            this.zzemr.zzemm.zzb(this.zzems);
+            try {
+                this.zzemr.zzeml.zza(this.b, this.zzend, this.zzemy);
+            } catch (IOException | zzbaa e) {
+                // A send failure becomes a failed result with status 2100.
+                setResult(zzb(new Status(2100)));
+            } finally {
+                this.zzemr.zzemm.zzb(null);
+            }
+        }
+    }
+}

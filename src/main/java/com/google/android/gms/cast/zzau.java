@@ -1,0 +1,45 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.zzaze;
+import com.google.android.gms.internal.zzbaa;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+final class zzau extends RemoteMediaPlayer.zzb {
+    private RemoteMediaPlayer zzemr;
+    private GoogleApiClient zzems;
+    private JSONObject zzemy;
+
+    /**
+     * The first client goes to the superclass. The second is installed on zzemm only while this
+     * request is sent.
+     */
+    zzau(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, JSONObject customData) {
+        super(googleApiClient);
+        this.zzemr = remoteMediaPlayer;
+        this.zzems = apiClient;
+        this.zzemy = customData;
+    }
+
+    @Override
+    protected final void zza(zzaze client) {
+        // Holding mLock keeps zzemm bound to this client during the send. The finally block resets
+        // it on every path.
+        synchronized (this.zzemr.mLock) {
+            this.zzemr.zzemm.zzb(this.zzems);
+            try {
+                // This call matches zzat except for the fifth argument, which is 1 here and -1
+                // there.
+                this.zzemr.zzeml.zza(this.b, 0, -1L, null, 1, null, this.zzemy);
+            } catch (IOException | zzbaa e) {
+                setResult(zzb(new Status(2100)));
+            } finally {
+                this.zzemr.zzemm.zzb(null);
+            }
+        }
+    }
+}

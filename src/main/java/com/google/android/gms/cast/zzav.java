@@ -1,0 +1,54 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.zzaze;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+/**
+ * Queued request that loads a media item. It keeps the constructor arguments and sends them only
+ * when the client runs it.
+ */
+final class zzav extends RemoteMediaPlayer.zzb {
+    private JSONObject zzemy;
+    private long[] zzenh;
+    private long zzemx;
+    private boolean zzeng;
+    private MediaInfo zzenf;
+    private GoogleApiClient zzems;
+    private RemoteMediaPlayer zzemr;
+
+    @Override
+    protected final void zza(zzaze castClient) {
+        // The whole send runs under the player's lock. zzemm is given this request's client only
+        // for the length of this one call.
+        synchronized (this.zzemr.mLock) {
+            this.zzemr.zzemm.zzb(this.zzems);
+            try {
+                this.zzemr.zzeml.zza(this.b, this.zzenf, this.zzeng, this.zzemx, this.zzenh, this.zzemy);
+            } catch (IOException e) {
+                // An IOException does not reach the caller. It completes the request with status
+                // 2100 instead.
+                this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
+            } finally {
+                // The reset is in finally, so it runs whether the send succeeds or throws.
+                this.zzemr.zzemm.zzb(null);
+            }
+            return;
+        }
+    }
+
+    zzav(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient apiClient, MediaInfo mediaInfo, boolean autoplay, long playPosition, long[] activeTrackIds, JSONObject customData) {
+        super(client);
+        this.zzemr = player;
+        this.zzems = apiClient;
+        this.zzenf = mediaInfo;
+        this.zzeng = autoplay;
+        this.zzemx = playPosition;
+        this.zzenh = activeTrackIds;
+        this.zzemy = customData;
+    }
+}

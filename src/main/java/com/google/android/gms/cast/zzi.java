@@ -1,0 +1,41 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.zzaze;
+
+final class zzi extends Cast.zza
+{
+
+    @Override
+    public final void zza(zzaze castClient)
+    {
+        try
+        {
+            // The listener argument is always null here, because the constructor discards the one
+            // it is given.
+            castClient.zza(zzeid, sessionId, zzeif, this);
+            return;
+        }
+        catch (IllegalStateException e)
+        {
+            // Failure from the client state becomes status 2001 on this request.
+            zzbi(2001);
+        }
+    }
+
+    private String zzeid;
+    private zzab zzeif;
+    private String sessionId;
+
+    /**
+     * The castApi argument is unused; only the client, app id and session id are kept.
+     */
+    zzi(Cast.CastApi.zza castApi, GoogleApiClient googleapiclient, String appId, String s1, zzab listener)
+    {
+        super(googleapiclient);
+        zzeid = appId;
+        sessionId = s1;
+        // The passed listener is not kept; null is always forwarded.
+        zzeif = null;
+    }
+}
