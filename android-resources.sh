@@ -13,7 +13,7 @@ packages=()
 for aar in "$T"/aars/*.aar; do
     d="$T/aar/$(basename "$aar" .aar)"
     unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes"
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         # aapt v1 wants ids declared as items.
         find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +

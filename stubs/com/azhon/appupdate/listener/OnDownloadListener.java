@@ -1,0 +1,18 @@
+// Stand-in for the app-update library com.azhon.appupdate (not served by any registry here).
+package com.azhon.appupdate.listener;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+public interface OnDownloadListener {
+    void start();
+
+    void downloading(int max, int progress);
+
+    void done(@NonNull File apk);
+
+    void cancel();
+
+    void error(@NonNull Throwable e);
+}

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer 2 (not served by any registry here): only the members the app calls.
+package com.google.android.exoplayer2.upstream;
+
+public final class DefaultBandwidthMeter implements BandwidthMeter {
+    @Override
+    public long getBitrateEstimate() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Play services Cast SDK (not served here): compile only, so that the
+// Cast internals under com.google.android.gms.cast build. Nothing in the app calls them.
+package com.google.android.gms.cast;
+
+public class CastDevice {
+    public String getDeviceId() {
+        return null;
+    }
+}

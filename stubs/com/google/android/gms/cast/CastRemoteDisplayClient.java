@@ -1,0 +1,21 @@
+// Stand-in for the Google Play services Cast SDK (not served here): compile only, so that the
+// Cast internals under com.google.android.gms.cast build. Nothing in the app calls them.
+package com.google.android.gms.cast;
+
+public class CastRemoteDisplayClient {
+    final Logger zzejd = new Logger();
+
+    void zzabi() {
+    }
+
+    abstract static class zza {
+        public abstract void onDisconnected();
+
+        public abstract void onError(int error);
+    }
+
+    static final class Logger {
+        void zzb(String message, Object... args) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Play services Cast SDK (not served here): compile only, so that the
+// Cast internals under com.google.android.gms.cast build. Nothing in the app calls them.
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public abstract class zzdd<A extends Api.zzb, R> {
+    protected abstract void a(Api.zzb client, TaskCompletionSource source);
+}

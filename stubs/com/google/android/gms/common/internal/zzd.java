@@ -1,0 +1,9 @@
+// Stand-in for the Google Play services Cast SDK (not served here): compile only, so that the
+// Cast internals under com.google.android.gms.cast build. Nothing in the app calls them.
+package com.google.android.gms.common.internal;
+
+import com.google.android.gms.common.api.Api;
+
+public abstract class zzd implements Api.zze {
+    public abstract Object zzajj();
+}

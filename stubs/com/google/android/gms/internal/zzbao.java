@@ -1,0 +1,8 @@
+// Stand-in for the Google Play services Cast SDK (not served here): compile only, so that the
+// Cast internals under com.google.android.gms.cast build. Nothing in the app calls them.
+package com.google.android.gms.internal;
+
+public abstract class zzbao extends com.google.android.gms.common.internal.zzd {
+    @Override
+    public abstract zzbat zzajj();
+}
