@@ -11,8 +11,9 @@ device, which logs each launch request to roku.log in the state folder).
     python3 stubs/backend/server.py wait [STATE_DIR]    # waits until the server answers
 
 STATE_DIR gets cert.pem, key.pem, truststore.p12 (password changeit) for the JVM, and roku.log.
-On the service's own side, a person links a code shown on the TV with
+On the service's own side, a person links a code shown on the TV, and a reseller renews an account:
     GET http://api.service.example/link?code=CODE&username=USER&password=PASS
+    GET http://api.service.example/renew?username=USER&password=PASS&until=YYYY-MM-DD
 """
 import datetime
 import json
@@ -99,6 +100,8 @@ def api(section, q, headers, host):
         if section == 'check_linking_code':
             return 200, 'application/json', {'linking_code': [{'status': str(device in LINKS).lower()}]}
         if section == 'verificaruser':
+            if not device:
+                return 400, 'text/plain', 'no device id'
             acc = account(headers.get('USERNAME', ''))
             if acc and acc['pass'] == headers.get('PASSWORD') and device:
                 LINKS[device] = acc['user']
@@ -235,6 +238,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.reply(*gaming(q, host), head)
         if path == '/link':
             return self.reply(*link(q), head)
+        if path == '/renew':
+            return self.reply(*renew(q), head)
         if path.endswith(('.png', '.jpg')) or path.startswith('/assets/'):
             seed = sum(path.encode()) % 200
             return self.reply(200, 'image/png', png((30 + seed // 2, 60, 90 + seed // 4)), head)
@@ -273,6 +278,21 @@ def link(q):
         if code not in CODES or not acc or acc['pass'] != password:
             return 403, 'text/plain', 'ERROR'
         LINKS[CODES.pop(code)] = user
+    return 200, 'text/plain', 'OK'
+
+
+def renew(q):
+    """The service-side step of a reseller: the account runs until the given date (YYYY-MM-DD)."""
+    user, password, until = (q.get(k, [''])[0] for k in ('username', 'password', 'until'))
+    with LOCK:
+        acc = account(user)
+        if not acc or acc['pass'] != password:
+            return 403, 'text/plain', 'ERROR'
+        try:
+            datetime.date.fromisoformat(until)
+        except ValueError:
+            return 400, 'text/plain', 'ERROR'
+        acc['ends'] = until
     return 200, 'text/plain', 'OK'
 
 

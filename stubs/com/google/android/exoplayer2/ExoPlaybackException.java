@@ -8,8 +8,20 @@ public final class ExoPlaybackException extends Exception {
 
     public final int type;
 
-    public ExoPlaybackException(int type, Throwable cause) {
+    public ExoPlaybackException(int type, Exception cause) {
         super(cause);
         this.type = type;
+    }
+
+    public java.io.IOException getSourceException() {
+        return (java.io.IOException) getCause();
+    }
+
+    public Exception getRendererException() {
+        return (Exception) getCause();
+    }
+
+    public RuntimeException getUnexpectedException() {
+        return (RuntimeException) getCause();
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for ExoPlayer 2 (not served by any registry here): only the members the app calls.
 // The renderer is not rebuilt: this player keeps the state the app reads and writes (play-when-ready,
-// position that advances while playing, seeks, volume) and, after prepare(), tells its listeners
-// buffering, then ready, on the main looper.
+// position that advances while playing, seeks, volume). After prepare() it tells its listeners
+// buffering, fetches the source's address on a background thread, then tells them ready, or a
+// source error when the address does not answer, on the main looper.
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -12,6 +13,9 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.text.TextRenderer;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -35,11 +39,36 @@ public class SimpleExoPlayer implements ExoPlayer {
         this.mediaSource = mediaSource;
         position = 0;
         setState(STATE_BUFFERING);
-        handler.post(() -> {
-            if (this.mediaSource == mediaSource) {
-                setState(STATE_READY);
+        new Thread(() -> {
+            IOException error = null;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(mediaSource.getUri().toString()).openConnection();
+                connection.setRequestMethod("HEAD");
+                if (connection.getResponseCode() >= 400) {
+                    error = new IOException("HTTP " + connection.getResponseCode());
+                }
+                connection.disconnect();
+            } catch (IOException e) {
+                error = e;
             }
-        });
+            final IOException failure = error;
+            handler.post(() -> {
+                if (this.mediaSource != mediaSource) {
+                    return;
+                }
+                if (failure == null) {
+                    setState(STATE_READY);
+                } else {
+                    for (Player.EventListener listener : listeners) {
+                        listener.onPlayerError(new ExoPlaybackException(ExoPlaybackException.TYPE_SOURCE, failure));
+                    }
+                }
+            });
+        }).start();
+    }
+
+    public boolean isLoading() {
+        return playbackState == STATE_BUFFERING;
     }
 
     public MediaSource getMediaSource() {

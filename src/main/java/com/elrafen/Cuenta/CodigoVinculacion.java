@@ -63,8 +63,8 @@ public class CodigoVinculacion extends AppCompatActivity
 	private Button SkipFreeTrialBtn;
 	private Button Submit;
 	private boolean Text1;
-	private boolean Text2 = true;
-	private boolean Text3 = true;
+	private boolean Text2;
+	private boolean Text3;
 	private RelativeLayout LoadingAutoDemo;
 
 	private String connectingMsg = "Connecting...";
@@ -238,7 +238,7 @@ public class CodigoVinculacion extends AppCompatActivity
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
 			{
-				if (isVinculo(new String(responseBody)))
+				if (Ini.readAccount(new String(responseBody)))
 				{
 					if (Ini.cuenta.isStatus())
 					{
