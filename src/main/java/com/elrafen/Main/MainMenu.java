@@ -592,7 +592,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 recyclerViewList.get(0).requestFocus();
                 recyclerViewList.get(0).animate().alpha(1);
 
-                findViewById(R.id.SettingsView).setVisibility(View.VISIBLE);
+                findViewById(R.id.SettingsView).setVisibility(View.GONE);
                 findViewById(R.id.SettingsView).animate().alpha(0);
                 MenuText.setText("HOME");
                 CategoriesVisible = true;
@@ -873,7 +873,6 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 TvView.busqueda = image.getMain().getBusqueda();
                 startActivity(new Intent(MainMenu.this, TvView.class));
             } else if(image.getMain().getType().equals("gaming")) {
-                startActivity(new Intent(MainMenu.this, ViewGaming.class));
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 ViewGaming.category = image.getMain().getCategory();
                 ViewGaming.busqueda = image.getMain().getBusqueda();
