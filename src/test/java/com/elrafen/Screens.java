@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.elrafen.Main.Ini;
+import com.elrafen.Main.MainMenu;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -40,6 +44,12 @@ public final class Screens {
         return app;
     }
 
+    /** Starts the app on the device, behind Ini, up to the main menu. */
+    public static void signIn(String id) {
+        device(id);
+        waitForScreen(Robolectric.buildActivity(Ini.class).setup().get(), MainMenu.class);
+    }
+
     /** Runs the main looper (and its clock) until the condition holds, for at most 20 s. */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20000;
@@ -56,12 +66,12 @@ public final class Screens {
         }
     }
 
-    /** The screens the activity started since the last call, by class name, oldest first. */
+    /** The screens started since the last call, by class name, oldest first. */
     public static List<String> started(Activity activity) {
         List<String> names = new ArrayList<>();
         for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null) {
-                names.add(i.getComponent().getClassName());
+                names.add(0, i.getComponent().getClassName());
             }
         }
         return names;

@@ -967,13 +967,13 @@ public class MultimediaReproductor extends FragmentActivity {
         if (DurationHandler != null)
             DurationHandler.removeCallbacks(runnable);
 
-        // Saves the final position under the same keys the resume dialog reads.
-        if (isMovie) {
+        // Saves the final position under the same keys the resume dialog reads; a trailer has none.
+        if (isMovie && !isTrailer) {
             SharedPreferences sp = getSharedPreferences("Movies", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.putString(title, String.valueOf(exoPlayer.getCurrentPosition()));
             editor.commit();
-        } else {
+        } else if (!isTrailer) {
             SharedPreferences sp = getSharedPreferences("Series", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.putString(title + " - " + SxxExx, String.valueOf(exoPlayer.getCurrentPosition()));
