@@ -107,6 +107,26 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         }
     };
 
+    /** One game of a games reply. */
+    private static Gaming game(JSONObject item) throws JSONException {
+        Gaming video = new Gaming();
+        video.setTitle(item.getString("name"));
+        video.setID(item.getInt("id"));
+        try {
+            // Viewers arrive as a string. Anything that is missing or fails to
+            // parse, including a null or empty value, is recorded as 0 so that a
+            // single bad entry does not drop the rest of the list.
+            video.setViewers(Double.parseDouble(item.getString("viewers")));
+        } catch (Exception e) {
+            video.setViewers(Double.parseDouble(String.valueOf(0)));
+        }
+        // The box art URL is a template. Its "{width}" and "{height}" placeholders
+        // are filled with 600 and 900, so every poster is requested at a 2:3
+        // portrait size.
+        video.setUrl(item.getString("box_art_url").replace("{width}", "600").replace("{height}", "900"));
+        return video;
+    }
+
     private void getSearch(final int index , final String str) {
         // The client is shared, and these headers are added on every call. They carry the
         // installed version, device id, user and language read from static state elsewhere.
@@ -139,8 +159,9 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
                     // Search replies are read from "games", unlike the "data" key used for
                     // category listings.
                     JSONArray jSONArray = jSONObject.getJSONArray("games");
+                    gamingVideoAdapterArrayList.get(index).removeAllGamingItem();
                     for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                        Gaming video = new Gaming();
+                        Gaming video = game(jSONArray.getJSONObject(i2));
                         if (Searching) {
                             Searching = false;
                         }
@@ -205,21 +226,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
                     // to the adapter and the row stays hidden.
                     jSONArray = jSONObject.getJSONArray("data");
                     for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                        Gaming video = new Gaming();
-                        video.setTitle(jSONArray.getJSONObject(i2).getString("name"));
-                        video.setID(jSONArray.getJSONObject(i2).getInt("id"));
-                        try {
-                            // Viewers arrive as a string. Anything that is missing or fails to
-                            // parse, including a null or empty value, is recorded as 0 so that a
-                            // single bad entry does not drop the rest of the list.
-                            video.setViewers(Double.parseDouble(jSONArray.getJSONObject(i2).getString("viewers")));
-                        } catch (Exception e) {
-                            video.setViewers(Double.parseDouble(String.valueOf(0)));
-                        }
-                        // The box art URL is a template. Its "{width}" and "{height}" placeholders
-                        // are filled with 600 and 900, so every poster is requested at a 2:3
-                        // portrait size.
-                        video.setUrl(jSONArray.getJSONObject(i2).getString("box_art_url").replace("{width}", "600").replace("{height}", "900"));
+                        Gaming video = game(jSONArray.getJSONObject(i2));
                         if (Searching) {
                             Searching = false;
                             gamingVideoAdapterArrayList.clear();
@@ -346,16 +353,17 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         SearchBar.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
+                // Typing in the search bar starts a search.
+                Searching = true;
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Queries are sent only while Searching is true, and each text change issues its
-                // own request for row 1.
+                // own request for the row.
                 if (Searching) {
                     if (!s.equals("")) {
-                            getSearch(1, String.valueOf(s));
+                            getSearch(0, String.valueOf(s));
                     }
 
                 }

@@ -283,7 +283,6 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
         itsMinimized = false;
         alertDialog = new AlertDialog.Builder(this).create();
         findViewById(R.id.backButton).setVisibility(View.GONE);
-        findViewById(R.id.tvCast).setVisibility(View.GONE);
         findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
