@@ -79,6 +79,17 @@ def media_url(host, path):
     return 'http://%s/%s' % (host, path) if path else ''
 
 
+def media_seconds(path):
+    """The running time of a movie or episode file, from its duration in the data ("1h 42m")."""
+    items = [i for t in DATA['titles'].values() for c in t.values() for i in c] + \
+        [e for s in DATA['episodes'].values() for e in s]
+    item = next((i for i in items if i.get('media') == path), None)
+    if not item:
+        return None
+    parts = dict((p[-1], int(p[:-1])) for p in item['duration'].split())
+    return parts.get('h', 0) * 3600 + parts.get('m', 0) * 60
+
+
 def catalogue_item(item, host):
     out = {k: item[k] for k in ('cve', 'title', 'title_latino', 'pubDate', 'duration', 'clasificacion', 'description')}
     out['url'] = media_url(host, item.get('media', ''))
@@ -203,7 +214,7 @@ class Handler(BaseHTTPRequestHandler):
     def log_message(self, fmt, *args):
         pass
 
-    def reply(self, status, ctype, body, head=False):
+    def reply(self, status, ctype, body, head=False, seconds=None):
         if not isinstance(body, (bytes, str)):
             body = json.dumps(body)
         if isinstance(body, str):
@@ -211,6 +222,8 @@ class Handler(BaseHTTPRequestHandler):
         self.send_response(status)
         self.send_header('Content-Type', ctype)
         self.send_header('Content-Length', str(len(body)))
+        if seconds:
+            self.send_header('X-Content-Duration', str(seconds))
         self.end_headers()
         if not head:
             self.wfile.write(body)
@@ -251,7 +264,7 @@ class Handler(BaseHTTPRequestHandler):
         if path.endswith('.m3u8'):
             return self.reply(200, 'application/vnd.apple.mpegurl', hls(path[1:-5]), head)
         if path.endswith(('.mp4', '.ts')):
-            return self.reply(200, 'video/mp4', bytes(4096), head)
+            return self.reply(200, 'video/mp4', bytes(4096), head, media_seconds(path[1:]))
         self.reply(404, 'text/plain', 'not found', head)
 
     def roku(self):

@@ -2,7 +2,8 @@
 // The renderer is not rebuilt: this player keeps the state the app reads and writes (play-when-ready,
 // position that advances while playing, seeks, volume). After prepare() it tells its listeners
 // buffering, fetches the source's address on a background thread, then tells them ready, or a
-// source error when the address does not answer, on the main looper.
+// source error when the address does not answer, on the main looper. The duration is the one the
+// address reports in its X-Content-Duration header (seconds), unknown when it reports none.
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -28,6 +29,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     private boolean playWhenReady;
     private long position;
     private long playingSince;
+    private long duration = C.TIME_UNSET;
     private float volume = 1f;
 
     SimpleExoPlayer(TrackSelector trackSelector) {
@@ -38,25 +40,30 @@ public class SimpleExoPlayer implements ExoPlayer {
     public void prepare(MediaSource mediaSource) {
         this.mediaSource = mediaSource;
         position = 0;
+        duration = C.TIME_UNSET;
         setState(STATE_BUFFERING);
         new Thread(() -> {
             IOException error = null;
+            long seconds = -1;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(mediaSource.getUri().toString()).openConnection();
                 connection.setRequestMethod("HEAD");
                 if (connection.getResponseCode() >= 400) {
                     error = new IOException("HTTP " + connection.getResponseCode());
                 }
+                seconds = connection.getHeaderFieldLong("X-Content-Duration", -1);
                 connection.disconnect();
             } catch (IOException e) {
                 error = e;
             }
             final IOException failure = error;
+            final long knownDuration = seconds < 0 ? C.TIME_UNSET : seconds * 1000;
             handler.post(() -> {
                 if (this.mediaSource != mediaSource) {
                     return;
                 }
                 if (failure == null) {
+                    duration = knownDuration;
                     setState(STATE_READY);
                 } else {
                     for (Player.EventListener listener : listeners) {
@@ -112,7 +119,7 @@ public class SimpleExoPlayer implements ExoPlayer {
     }
 
     public long getDuration() {
-        return C.TIME_UNSET;
+        return duration;
     }
 
     public void seekTo(long positionMs) {

@@ -68,6 +68,7 @@ public class MultimediaReproductorTest {
         ActivityController<MultimediaReproductor> controller = play(MOVIE, false);
         MultimediaReproductor player = controller.get();
         playing();
+        assertEquals("01:42:00", ((TextView) player.findViewById(R.id.MovieDuration)).getText().toString());
         player.findViewById(R.id.forward).performClick();
         player.findViewById(R.id.playPause).performClick();
         assertTrue(MultimediaReproductor.paused);
