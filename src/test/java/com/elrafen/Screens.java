@@ -9,6 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrafen.Main.Ini;
 import com.elrafen.Main.MainMenu;
@@ -64,6 +67,15 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The item view at the position of the row with this id, scrolled to and laid out. */
+    public static View item(Activity screen, int rowId, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView row = screen.findViewById(rowId);
+        row.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return row.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The screens started since the last call, by class name, oldest first. */

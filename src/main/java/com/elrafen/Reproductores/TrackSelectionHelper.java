@@ -3,7 +3,6 @@ package com.elrafen.Reproductores;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 

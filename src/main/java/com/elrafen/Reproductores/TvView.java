@@ -1,6 +1,5 @@
 package com.elrafen.Reproductores;
 
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.elrafen.Main;
 
+import static com.elrafen.Screens.item;
 import static com.elrafen.Screens.signIn;
 import static com.elrafen.Screens.started;
 import static com.elrafen.Screens.waitUntil;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,11 +40,7 @@ import java.util.List;
 public class GamingTest {
 
     private static ImagenMovie poster(Activity screen, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView row = screen.findViewById(R.id.recyclerView0);
-        row.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.image);
+        return item(screen, R.id.recyclerView0, position).findViewById(R.id.image);
     }
 
     private static int count(Activity screen) {

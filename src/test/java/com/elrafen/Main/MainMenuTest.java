@@ -1,6 +1,7 @@
 package com.elrafen.Main;
 
 import static com.elrafen.Screens.device;
+import static com.elrafen.Screens.item;
 import static com.elrafen.Screens.service;
 import static com.elrafen.Screens.started;
 import static com.elrafen.Screens.waitForScreen;
@@ -60,20 +61,13 @@ public class MainMenuTest {
         RecyclerView row = menu.findViewById(R.id.recyclerView0);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < row.getAdapter().getItemCount(); i++) {
-            titles.add(item(row, i).<TextView>findViewById(R.id.ivTitle).getText().toString());
+            titles.add(item(menu, R.id.recyclerView0, i).<TextView>findViewById(R.id.ivTitle).getText().toString());
         }
         return titles;
     }
 
-    private View item(RecyclerView row, int position) {
-        row.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return row.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private void click(MainMenu menu, String title) {
-        RecyclerView row = menu.findViewById(R.id.recyclerView0);
-        item(row, sections(menu).indexOf(title)).performClick();
+        item(menu, R.id.recyclerView0, sections(menu).indexOf(title)).performClick();
     }
 
     private void press(MainMenu menu, String digits) {
@@ -97,13 +91,12 @@ public class MainMenuTest {
     public void lockedSectionsShowOnlyWithAdultContentAndTheDefaultIsFocused() {
         MainMenu menu = menu("alice-tv", "alice", "0");
         assertEquals(List.of("Movies", "Series", "Live TV", "Gaming", "Settings"), sections(menu));
-        RecyclerView row = menu.findViewById(R.id.recyclerView0);
-        waitUntil("the default section's focus", () -> item(row, 0).hasFocus());
+        waitUntil("the default section's focus", () -> item(menu, R.id.recyclerView0, 0).hasFocus());
         assertEquals("Enable Adult Content", ((Button) menu.findViewById(R.id.toggleLocked)).getText().toString());
 
-        menu = menu("alice-tv", "alice", "1");
-        assertEquals(List.of("Movies", "Series", "Live TV", "Gaming", "Late Night", "Settings"), sections(menu));
-        assertEquals("Disable Adult Content", ((Button) menu.findViewById(R.id.toggleLocked)).getText().toString());
+        MainMenu adult = menu("alice-tv", "alice", "1");
+        assertEquals(List.of("Movies", "Series", "Live TV", "Gaming", "Late Night", "Settings"), sections(adult));
+        assertEquals("Disable Adult Content", ((Button) adult.findViewById(R.id.toggleLocked)).getText().toString());
     }
 
     @Test

@@ -1,16 +1,15 @@
 package com.elrafen.Main;
 
+import static com.elrafen.Screens.item;
 import static com.elrafen.Screens.signIn;
 import static com.elrafen.Screens.started;
 import static com.elrafen.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -37,11 +36,7 @@ import java.util.List;
 public class SeriesTest {
 
     private static ImagenMovie poster(android.app.Activity screen, int rowId, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView row = screen.findViewById(rowId);
-        row.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.image);
+        return item(screen, rowId, position).findViewById(R.id.image);
     }
 
     private static ViewSeries series() {

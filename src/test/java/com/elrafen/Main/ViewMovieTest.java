@@ -1,14 +1,12 @@
 package com.elrafen.Main;
 
+import static com.elrafen.Screens.item;
 import static com.elrafen.Screens.signIn;
 import static com.elrafen.Screens.started;
-import static com.elrafen.Screens.waitForScreen;
 import static com.elrafen.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -52,8 +50,7 @@ public class ViewMovieTest {
     }
 
     private ImagenMovie poster(int row, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return row(row).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.image);
+        return item(movies, row(row).getId(), position).findViewById(R.id.image);
     }
 
     private String text(int id) {

@@ -5,9 +5,7 @@ import static com.elrafen.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrafen.DTO.RowChannels;
 import com.elrafen.R;
+import com.elrafen.Screens;
 import com.elrafen.adapter.LiveTVAdapters;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
@@ -50,8 +49,7 @@ public class TvViewTest {
     }
 
     private static View item(TvView tv, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((RecyclerView) tv.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position).itemView;
+        return Screens.item(tv, R.id.recyclerView, position);
     }
 
     private static String texts(View view) {
