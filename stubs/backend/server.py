@@ -113,10 +113,13 @@ def api(section, q, headers, host):
         if section == 'verificaruser':
             if not device:
                 return 400, 'text/plain', 'no device id'
-            acc = account(headers.get('USERNAME', ''))
-            if acc and acc['pass'] == headers.get('PASSWORD') and device:
-                LINKS[device] = acc['user']
-            elif not (acc and acc['pass'] == headers.get('PASSWORD')):
+            if headers.get('USERNAME'):
+                acc = account(headers['USERNAME'])
+                if acc and acc['pass'] == headers.get('PASSWORD'):
+                    LINKS[device] = acc['user']
+                else:
+                    acc = None
+            else:
                 acc = account(LINKS.get(device, ''))
             return 200, 'application/json', account_reply(acc) if acc else {'linking_code': []}
         if section == 'get_sections':

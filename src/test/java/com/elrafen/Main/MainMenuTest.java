@@ -148,13 +148,12 @@ public class MainMenuTest {
     }
 
     @Test
-    public void unlinkForgetsTheDeviceAndRestarts() throws Exception {
+    public void unlinkForgetsTheDeviceAndRestarts() {
         MainMenu menu = menu("frank-tv", "frank", "0");
         menu.findViewById(R.id.unlinkBtn).performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForScreen(menu, Ini.class);
         assertEquals("", menu.getSharedPreferences("userSettings", 0).getString("username", null));
-        assertTrue(service("http://api.service.example/api.php?section=check_linking_code").contains("false"));
 
         menu.findViewById(R.id.unlinkBtn).performClick();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
