@@ -69,12 +69,17 @@ public final class Screens {
         }
     }
 
-    /** The item view at the position of the row with this id, scrolled to and laid out. */
+    /**
+     * The item view at the position of the row with this id, scrolled to and laid out. A focused
+     * item can pull its row back once, so the scroll is asked for again until the item is there.
+     */
     public static View item(Activity screen, int rowId, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView row = screen.findViewById(rowId);
-        row.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int tries = 0; tries < 3 && row.findViewHolderForAdapterPosition(position) == null; tries++) {
+            row.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return row.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -90,8 +90,8 @@ public class MainMenuTest {
     @Test
     public void lockedSectionsShowOnlyWithAdultContentAndTheDefaultIsFocused() {
         MainMenu menu = menu("alice-tv", "alice", "0");
-        assertEquals(List.of("Movies", "Series", "Live TV", "Gaming", "Settings"), sections(menu));
         waitUntil("the default section's focus", () -> item(menu, R.id.recyclerView0, 0).hasFocus());
+        assertEquals(List.of("Movies", "Series", "Live TV", "Gaming", "Settings"), sections(menu));
         assertEquals("Enable Adult Content", ((Button) menu.findViewById(R.id.toggleLocked)).getText().toString());
 
         MainMenu adult = menu("alice-tv", "alice", "1");
