@@ -3,9 +3,10 @@
 
 The real service can't be had here. This small server computes every reply from data.json (beside
 it): accounts, device links, linking codes, referral codes, sections, catalogue, episodes, games,
-streamers and live channels. It listens on 127.0.0.1:80 (http), :443 (https, with a self-signed
-certificate made at start whose subjectAltName lists the host names in hosts) and :8060 (the Roku
-device, which logs each launch request to roku.log in the state folder).
+streamers and live channels, with the tracks of each media (audio languages, and video heights of
+streams) sent as headers for the player stand-in. It listens on 127.0.0.1:80 (http), :443 (https,
+with a self-signed certificate made at start whose subjectAltName lists the host names in hosts)
+and :8060 (the Roku device, which logs each launch request to roku.log in the state folder).
 
     python3 stubs/backend/server.py serve [STATE_DIR]   # default STATE_DIR: target/backend
     python3 stubs/backend/server.py wait [STATE_DIR]    # waits until the server answers
@@ -79,15 +80,32 @@ def media_url(host, path):
     return 'http://%s/%s' % (host, path) if path else ''
 
 
-def media_seconds(path):
-    """The running time of a movie or episode file, from its duration in the data ("1h 42m")."""
+def tracks(item):
+    """The headers that report a media's tracks to the player: audio languages, and video heights."""
+    headers = {'X-Audio-Languages': ','.join(item.get('audio', []))}
+    if item.get('heights'):
+        headers['X-Video-Heights'] = ','.join(str(h) for h in item['heights'])
+    return headers
+
+
+def media_headers(path):
+    """The headers of a movie, episode or trailer file that the data names, None for any other: its
+    tracks, and for a movie or episode its running time, from its duration in the data ("1h 42m")."""
     items = [i for t in DATA['titles'].values() for c in t.values() for i in c] + \
         [e for s in DATA['episodes'].values() for e in s]
-    item = next((i for i in items if i.get('media') == path), None)
+    item = next((i for i in items if path in (i.get('media'), i.get('trailer_media'))), None)
     if not item:
         return None
-    parts = dict((p[-1], int(p[:-1])) for p in item['duration'].split())
-    return parts.get('h', 0) * 3600 + parts.get('m', 0) * 60
+    headers = tracks(item)
+    if item.get('media') == path:
+        parts = dict((p[-1], int(p[:-1])) for p in item['duration'].split())
+        headers['X-Content-Duration'] = str(parts.get('h', 0) * 3600 + parts.get('m', 0) * 60)
+    return headers
+
+
+def stream_headers(name):
+    """The tracks of the streamer's stream, None for a name that the data doesn't hold."""
+    return next((tracks(s) for g in DATA['games'] for s in g['streamers'] if s['name'] == name), None)
 
 
 def catalogue_item(item, host):
@@ -217,7 +235,7 @@ class Handler(BaseHTTPRequestHandler):
     def log_message(self, fmt, *args):
         pass
 
-    def reply(self, status, ctype, body, head=False, seconds=None):
+    def reply(self, status, ctype, body, head=False, headers=None):
         if not isinstance(body, (bytes, str)):
             body = json.dumps(body)
         if isinstance(body, str):
@@ -225,8 +243,8 @@ class Handler(BaseHTTPRequestHandler):
         self.send_response(status)
         self.send_header('Content-Type', ctype)
         self.send_header('Content-Length', str(len(body)))
-        if seconds:
-            self.send_header('X-Content-Duration', str(seconds))
+        for name, value in (headers or {}).items():
+            self.send_header(name, value)
         self.end_headers()
         if not head:
             self.wfile.write(body)
@@ -251,7 +269,7 @@ class Handler(BaseHTTPRequestHandler):
         if path.endswith('api.php'):
             return self.reply(*api(q.get("section", [""])[0], q, self.headers, host), head)
         if path.startswith('/Ready/'):
-            return self.reply(*gaming(q, host), head)
+            return self.reply(*gaming(q, host), head, stream_headers(q.get('Streamer', [''])[0]))
         if path == '/link':
             return self.reply(*link(q), head)
         if path == '/renew':
@@ -266,8 +284,13 @@ class Handler(BaseHTTPRequestHandler):
             return self.reply(200, 'application/vnd.android.package-archive', bytes(i % 251 for i in range(size)), head)
         if path.endswith('.m3u8'):
             return self.reply(200, 'application/vnd.apple.mpegurl', hls(path[1:-5]), head)
-        if path.endswith(('.mp4', '.ts')):
-            return self.reply(200, 'video/mp4', bytes(4096), head, media_seconds(path[1:]))
+        if path.endswith('.mp4'):
+            headers = media_headers(path[1:])
+            if headers is None:
+                return self.reply(404, 'text/plain', 'no such media', head)
+            return self.reply(200, 'video/mp4', bytes(4096), head, headers)
+        if path.endswith('.ts'):
+            return self.reply(200, 'video/mp4', bytes(4096), head)
         self.reply(404, 'text/plain', 'not found', head)
 
     def roku(self):

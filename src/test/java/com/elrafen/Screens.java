@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,6 +109,19 @@ public final class Screens {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The choices of a track dialog, in order, each checked one marked with a star. */
+    public static List<String> choices(AlertDialog dialog) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof CheckedTextView) {
+                CheckedTextView choice = (CheckedTextView) root.getChildAt(i);
+                labels.add(choice.getText() + (choice.isChecked() ? "*" : ""));
+            }
+        }
+        return labels;
     }
 
     /** A plain request to the stand-in service, as a person on the service's side makes it. */

@@ -3,7 +3,9 @@
 // position that advances while playing, seeks, volume). After prepare() it tells its listeners
 // buffering, fetches the source's address on a background thread, then tells them ready, or a
 // source error when the address does not answer, on the main looper. The duration is the one the
-// address reports in its X-Content-Duration header (seconds), unknown when it reports none.
+// address reports in its X-Content-Duration header (seconds), unknown when it reports none. Before
+// ready it maps the tracks the address reports on the track selector: renderer 0 holds the video
+// heights of X-Video-Heights, renderer 1 the audio languages of X-Audio-Languages (comma-separated).
 package com.google.android.exoplayer2;
 
 import android.os.Handler;
@@ -12,11 +14,14 @@ import android.os.SystemClock;
 
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.text.TextRenderer;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -45,6 +50,8 @@ public class SimpleExoPlayer implements ExoPlayer {
         new Thread(() -> {
             IOException error = null;
             long seconds = -1;
+            List<Format> video = new ArrayList<>();
+            List<Format> audio = new ArrayList<>();
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(mediaSource.getUri().toString()).openConnection();
                 connection.setRequestMethod("HEAD");
@@ -52,6 +59,12 @@ public class SimpleExoPlayer implements ExoPlayer {
                     error = new IOException("HTTP " + connection.getResponseCode());
                 }
                 seconds = connection.getHeaderFieldLong("X-Content-Duration", -1);
+                for (String height : tracks(connection.getHeaderField("X-Video-Heights"))) {
+                    video.add(new Format(height, null, 0, null, Integer.parseInt(height)));
+                }
+                for (String language : tracks(connection.getHeaderField("X-Audio-Languages"))) {
+                    audio.add(new Format(language, null, 0, language, -1));
+                }
                 connection.disconnect();
             } catch (IOException e) {
                 error = e;
@@ -63,6 +76,10 @@ public class SimpleExoPlayer implements ExoPlayer {
                     return;
                 }
                 if (failure == null) {
+                    if (trackSelector instanceof MappingTrackSelector) {
+                        ((MappingTrackSelector) trackSelector).setCurrentMappedTrackInfo(new MappingTrackSelector.MappedTrackInfo(
+                                new int[]{C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO}, Arrays.asList(video, audio)));
+                    }
                     duration = knownDuration;
                     setState(STATE_READY);
                 } else {
@@ -72,6 +89,10 @@ public class SimpleExoPlayer implements ExoPlayer {
                 }
             });
         }).start();
+    }
+
+    private static List<String> tracks(String header) {
+        return header == null || header.isEmpty() ? new ArrayList<>() : Arrays.asList(header.split(","));
     }
 
     public boolean isLoading() {

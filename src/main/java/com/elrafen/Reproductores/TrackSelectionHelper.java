@@ -80,6 +80,9 @@ public class TrackSelectionHelper {
     }
 
     private static String label(Format format, int index) {
-        return format.language != null ? format.language : "Track " + (index + 1);
+        if (format.language != null) {
+            return format.language;
+        }
+        return format.height > 0 ? format.height + "p" : "Track " + (index + 1);
     }
 }

@@ -1,5 +1,6 @@
 package com.elrafen.Main;
 
+import static com.elrafen.Screens.choices;
 import static com.elrafen.Screens.item;
 import static com.elrafen.Screens.signIn;
 import static com.elrafen.Screens.started;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrafen.DTO.ImagenMovie;
 import com.elrafen.R;
 import com.elrafen.Reproductores.StreamsPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
 import org.junit.Test;
@@ -107,6 +109,9 @@ public class GamingTest {
 
         StreamsPlayer player = Robolectric.buildActivity(StreamsPlayer.class).setup().get();
         assertEquals("https://backend.example/Ready/games/games.php?Streamer=astro_kate&q=HD", playing(player));
+        waitUntil("the stream", () -> StreamsPlayer.streamsExoPlayer.getPlaybackState() == Player.STATE_READY);
+        player.findViewById(R.id.videoQuality).performClick();
+        assertEquals(List.of("Default*", "1080p", "720p", "480p"), choices((AlertDialog) ShadowAlertDialog.getLatestDialog()));
         assertEquals(2, count(player));
         View overlay = player.findViewById(R.id.ButtonsOverlay);
         waitUntil("the overlay", () -> overlay.getAlpha() == 1);

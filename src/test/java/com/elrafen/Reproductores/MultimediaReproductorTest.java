@@ -1,5 +1,6 @@
 package com.elrafen.Reproductores;
 
+import static com.elrafen.Screens.choices;
 import static com.elrafen.Screens.signIn;
 import static com.elrafen.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,9 +13,11 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elrafen.Main.MainMenu;
 import com.elrafen.R;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
@@ -32,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -137,9 +141,27 @@ public class MultimediaReproductorTest {
 
     @Test
     public void aPlaybackErrorShowsItsDialog() {
-        play("http://api.media-catalog.example/movies/missing.mkv", false);
+        play("http://api.media-catalog.example/movies/missing.mp4", false);
         waitUntil("the error dialog", () -> dialog() != null && dialog().isShowing()
                 && "Source Error".equals(shadowOf(dialog()).getMessage().toString()));
+    }
+
+    @Test
+    public void theAudioDialogListsTheMovieLanguagesAndKeepsThePick() {
+        MultimediaReproductor player = play(MOVIE, false).get();
+        playing();
+        player.findViewById(R.id.audioLanguage).performClick();
+        assertEquals("Cambiar el Lenguage", shadowOf(dialog()).getTitle().toString());
+        assertEquals(List.of("Default*", "en", "es"), choices(dialog()));
+        ViewGroup root = (ViewGroup) ((ViewGroup) shadowOf(dialog()).getView()).getChildAt(0);
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainMenu.Language = 1;
+        player.findViewById(R.id.audioLanguage).performClick();
+        assertEquals("Change Language", shadowOf(dialog()).getTitle().toString());
+        assertEquals(List.of("Default", "en", "es*"), choices(dialog()));
     }
 
     @Test

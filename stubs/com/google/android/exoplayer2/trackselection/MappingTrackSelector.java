@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer 2 (not served by any registry here): only the members the app calls.
-// The renderer stand-in maps no tracks, so getCurrentMappedTrackInfo() stays null until a
-// MappedTrackInfo is set; a selection override is kept per renderer.
+// getCurrentMappedTrackInfo() stays null until the player stand-in has prepared a source and set
+// the tracks it reports; a selection override is kept per renderer.
 package com.google.android.exoplayer2.trackselection;
 
 import com.google.android.exoplayer2.Format;
