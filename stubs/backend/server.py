@@ -141,6 +141,8 @@ def api(section, q, headers, host):
                 acc = account(LINKS.get(device, ''))
             return 200, 'application/json', account_reply(acc) if acc else {'linking_code': []}
         if section == 'get_sections':
+            if device not in LINKS:
+                return 403, 'text/plain', 'device not linked'
             sections = []
             for s in DATA['sections']:
                 s = dict(s)

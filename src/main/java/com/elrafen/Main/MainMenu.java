@@ -38,6 +38,7 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
+import com.elrafen.Cuenta.BadInternet;
 import com.elrafen.CustomClasses.PinLock.IndicatorDots;
 import com.elrafen.CustomClasses.PinLock.PinLockListener;
 import com.elrafen.CustomClasses.PinLock.PinLockView;
@@ -141,6 +142,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
+                    Toast.makeText(getApplicationContext(), "Referrer not added, check your connection", Toast.LENGTH_LONG).show();
                 }
             });
     }
@@ -343,7 +345,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                         main.setBusqueda(array.getJSONObject(i).getString("busqueda_api"));
                         main.setDefaultSelected(array.getJSONObject(i).getInt("default"));
                         if(array.getJSONObject(i).getInt("default") == 1) {
-                            defaultSelected = i;
+                            defaultSelected = gamingVideoAdapterArrayList.get(adapterNumber).getItemCount();
                         }
 
                         if((array.getJSONObject(i).getString("pin").equals("0")) | Ini.lockedEnabled.equals("1")){
@@ -381,7 +383,8 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
-
+                finish();
+                startActivity(new Intent(MainMenu.this, BadInternet.class));
             }
 
         });

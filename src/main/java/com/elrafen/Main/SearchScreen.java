@@ -105,14 +105,14 @@ public class SearchScreen extends AppCompatActivity {
 
                 String clickedTitle = (String) searchList.getItemAtPosition(i);
 
-                // Records match by substring and the loop never breaks, so the last record
-                // containing the clicked title wins. If none matches, okMovie and the target
-                // screen's statics keep their earlier values.
+                // A record matches when it starts with the clicked title, "Title (year)", and a
+                // space. If none matches, okMovie and the target screen's statics keep their
+                // earlier values.
                 for (String titleInfo : titleInfos) {
 
                     String orgInfo = titleInfo.toString();
 
-                    if(orgInfo.contains(clickedTitle)){
+                    if(orgInfo.startsWith(clickedTitle + " ")){
 
                         boolean movie = movieSearch;
                         // Fields are split on " -_-_-_- ". Movie records need at least 10 fields
@@ -141,7 +141,7 @@ public class SearchScreen extends AppCompatActivity {
                         }else{
 
                             if(!cleanInfo[1].equals("null")){ ViewEpisodes.description = cleanInfo[1]; }
-                            ViewEpisodes.vidAddress = "http://api.example/api.php?section=capitulo&cve=";
+                            ViewEpisodes.vidAddress = "https://api.example/api.php?section=capitulo&cve=";
                             ViewEpisodes.cve = cleanInfo[6];
                             ViewEpisodes.releaseDate = cleanInfo[3];
                             ViewEpisodes.imagenAdress = cleanInfo[4];

@@ -100,6 +100,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
     public static String categoryCVE;
     private int firstCat = 0;
     private String urlTrailer;
+    private CountDownTimer trailerTimer;
 
     private void focusOnView(int row){
         try{
@@ -120,7 +121,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
     private void getCategories() {
         AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
-        String url = "http://api.media-catalog.example/api.php?section="+category;
+        String url = "https://api.media-catalog.example/api.php?section="+category;
 
         client.addHeader("DEVICEID", Ini.idEquipo);
 
@@ -133,7 +134,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
                     JSONArray categories = response.getJSONArray("Categories");
 
                     for (int i=0; i<categories.length(); i++){
-                        if (i==1)
+                        if (i==0)
                             firstCat = Integer.parseInt(categories.getJSONObject(i).getString("cve"));
 
                         obtenerDatosCategoria(Integer.parseInt(categories.getJSONObject(i).getString("cve")), categories.getJSONObject(i).getString("categoria"), i);
@@ -173,7 +174,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
 
         AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
-        String url = "http://api.media-catalog.example/api.php?section="+busqueda+"&cve="+posicion;
+        String url = "https://api.media-catalog.example/api.php?section="+busqueda+"&cve="+posicion;
 
         client.addHeader("DEVICEID", Ini.idEquipo);
 
@@ -183,7 +184,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
-                if(!response.equals("null")){
+                if(!String.valueOf(response).equals("null")){
                     Log.d("NJAKSK", url+"________1");
                     try {
                         JSONArray contenido = response.getJSONArray("contenido");
@@ -267,7 +268,9 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
 
             MaterialImageLoading.animate(movieBkgImage).setDuration(1500).start();
 
-            new CountDownTimer(4000, 1000) {
+            if (trailerTimer != null)
+                trailerTimer.cancel();
+            trailerTimer = new CountDownTimer(4000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                 }
@@ -764,7 +767,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        AlertDialog.Builder dialog;
+        AlertDialog.Builder dialog = null;
 
         if (keyCode == KeyEvent.KEYCODE_MENU) {
             SearchScreen.movieSearch = true;
@@ -829,7 +832,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
             }
         }
 
-        return super.onKeyDown(keyCode, event);
+        return dialog != null || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -839,6 +842,8 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
         findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        if (trailerTimer != null)
+            trailerTimer.cancel();
         try {
             exoPlayer.release();
         }catch (Exception e){}

@@ -95,6 +95,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
 
     private ImagenMovie select;
     private String urlTrailer;
+    private CountDownTimer trailerTimer;
 
     public void getEpisodes(String cve) {
 
@@ -102,7 +103,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
 
             ViewEpisodes.vidAddress = cve;
             cve = "";
-        } else ViewEpisodes.vidAddress = "http://api.videocatalog.example/api.php?section=capitulo&cve=";
+        } else ViewEpisodes.vidAddress = "https://api.videocatalog.example/api.php?section=capitulo&cve=";
 
         ViewEpisodes.cve = cve;
 
@@ -409,7 +410,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
     private void getCategories() {
         AsyncHttpClient.useConscryptSSLProvider();
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
-        String url = "http://api.videocatalog.example/api.php?section=" + category;
+        String url = "https://api.videocatalog.example/api.php?section=" + category;
         client.addHeader("DEVICEID", Ini.idEquipo);
 
 
@@ -424,7 +425,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
                     JSONArray jsonArray = response.getJSONArray("Categories");
 
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        if (i == 1)
+                        if (i == 0)
                             firstCat = Integer.parseInt(jsonArray.getJSONObject(i).getString("cve"));
                         obtenerDatosCategoria(Integer.parseInt(jsonArray.getJSONObject(i).getString("cve")), jsonArray.getJSONObject(i).getString("categoria"), i);
                     }
@@ -445,7 +446,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
 
     private void obtenerDatosCategoria(final int cve, final String category, final int index) {
         AsyncHttpClient client = new AsyncHttpClient(false, 80, 443);
-        String url = "http://api.videocatalog.example/api.php?section=" + busqueda + "&cve=" + cve;
+        String url = "https://api.videocatalog.example/api.php?section=" + busqueda + "&cve=" + cve;
         client.addHeader("DEVICEID", Ini.idEquipo);
         client.setTimeout(999999);
 
@@ -455,7 +456,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
             @Override
             public void onSuccess(int code, Header[] headers, JSONObject response) {
 
-                if(!response.equals("null")){
+                if(!String.valueOf(response).equals("null")){
                     try {
                         JSONArray jsonArray = response.getJSONArray("contenido");
 
@@ -545,7 +546,9 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
                     .setDuration(1500)
                     .start();
 
-            new CountDownTimer(4000, 1000) {
+            if (trailerTimer != null)
+                trailerTimer.cancel();
+            trailerTimer = new CountDownTimer(4000, 1000) {
                 public void onTick(long millisUntilFinished) {
                 }
 
@@ -849,7 +852,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
 
 
 
-        return super.onKeyDown(keyCode, event);
+        return Keycheck || super.onKeyDown(keyCode, event);
 
     }
 
@@ -864,6 +867,8 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
                 | View.SYSTEM_UI_FLAG_LOW_PROFILE
                 | View.SYSTEM_UI_FLAG_FULLSCREEN);
 
+        if (trailerTimer != null)
+            trailerTimer.cancel();
         try {
             exoPlayer.release();
         } catch (Exception e) {

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrafen.Cuenta.BadInternet;
 import com.elrafen.R;
 import com.elrafen.Reproductores.TvView;
 
@@ -97,6 +98,15 @@ public class MainMenuTest {
         MainMenu adult = menu("alice-tv", "alice", "1");
         assertEquals(List.of("Movies", "Series", "Live TV", "Gaming", "Late Night", "Settings"), sections(adult));
         assertEquals("Disable Adult Content", ((Button) adult.findViewById(R.id.toggleLocked)).getText().toString());
+    }
+
+    @Test
+    public void refusedSectionsOpenTheNoInternetScreen() {
+        menu("alice-tv", "alice", "0");
+        Ini.idEquipo = "nobody-tv";
+        MainMenu menu = Robolectric.buildActivity(MainMenu.class).setup().get();
+        waitForScreen(menu, BadInternet.class);
+        assertTrue(menu.isFinishing());
     }
 
     @Test

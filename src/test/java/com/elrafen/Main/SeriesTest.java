@@ -72,7 +72,20 @@ public class SeriesTest {
         assertEquals(List.of(ViewEpisodes.class.getName()), started(series));
         assertEquals("Desert Road", ViewEpisodes.SerieName);
         assertEquals("202", ViewEpisodes.cve);
-        assertEquals("http://api.videocatalog.example/api.php?section=capitulo&cve=", ViewEpisodes.vidAddress);
+        assertEquals("https://api.videocatalog.example/api.php?section=capitulo&cve=", ViewEpisodes.vidAddress);
+    }
+
+    @Test
+    public void backAsksWhereToGoAndKeepsTheScreen() {
+        ViewSeries series = series();
+        series.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        series.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(series.isFinishing());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of(SearchScreen.class.getName()), started(series));
     }
 
     @Test
@@ -167,5 +180,23 @@ public class SeriesTest {
         assertEquals(List.of(ViewEpisodes.class.getName()), started(search));
         assertEquals("Night Shift", ViewEpisodes.SerieName);
         assertEquals("201", ViewEpisodes.cve);
+        assertTrue(ViewEpisodes.vidAddress.startsWith("https://"));
+    }
+
+    private static String record(String title, String url) {
+        return String.join(" -_-_-_- ", title + " (English)", "About " + title, "PG", "1h 40m", "2019", "", "", url, "ServiceClient", "9");
+    }
+
+    @Test
+    public void searchOpensTheClickedTitleAndNotALaterOneThatContainsIt() {
+        signIn("alice-tv");
+        SearchScreen.movieSearch = true;
+        SearchScreen.Titles = new java.util.ArrayList<>(List.of("Run (2019)", "River Run (2019)"));
+        SearchScreen.TitlesInfo = List.of(record("Run (2019)", "run.mp4"), record("River Run (2019)", "river-run.mp4"));
+        SearchScreen search = Robolectric.buildActivity(SearchScreen.class).setup().get();
+        assertEquals(List.of("River Run (2019)", "Run (2019)"), titles(search));
+        ((ListView) search.findViewById(R.id.searchList)).performItemClick(null, 1, 1);
+        assertEquals("Run", ViewMovieDetails.title);
+        assertEquals("run.mp4", ViewMovieDetails.urlMovie);
     }
 }

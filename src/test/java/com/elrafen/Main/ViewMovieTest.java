@@ -5,10 +5,20 @@ import static com.elrafen.Screens.signIn;
 import static com.elrafen.Screens.started;
 import static com.elrafen.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +30,7 @@ import com.elrafen.R;
 import com.elrafen.Reproductores.MultimediaReproductor;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -27,12 +38,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class ViewMovieTest {
 
+    private ActivityController<ViewMovie> screen;
     private ViewMovie movies;
 
     @Before
@@ -40,7 +54,8 @@ public class ViewMovieTest {
         signIn("alice-tv");
         ViewMovie.category = "movie_categories";
         ViewMovie.busqueda = "movies";
-        movies = Robolectric.buildActivity(ViewMovie.class).setup().get();
+        screen = Robolectric.buildActivity(ViewMovie.class).setup();
+        movies = screen.get();
         waitUntil("both rows", () -> row(1).getAdapter().getItemCount() == 2 && row(0).getAdapter().getItemCount() == 2);
         started(movies);
     }
@@ -126,5 +141,35 @@ public class ViewMovieTest {
         assertTrue(MultimediaReproductor.isTrailer);
         details.findViewById(R.id.backButton).performClick();
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheTrailerStartsPlaysNoTrailer() throws InterruptedException {
+        ValueAnimator.setDurationScale(0);
+        ImageView backdrop = movies.findViewById(R.id.movieBkgImage);
+        Drawable before = backdrop.getDrawable();
+        Bitmap shown = before == null ? null : ((BitmapDrawable) before).getBitmap();
+        poster(1, 0).performClick();
+        waitUntil("the new backdrop", () -> backdrop.getDrawable() != null && ((BitmapDrawable) backdrop.getDrawable()).getBitmap() != shown);
+        screen.pause().stop().destroy();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        SimpleExoPlayerView trailer = movies.findViewById(R.id.exo_player_view);
+        assertTrue(trailer.getPlayer() == null || trailer.getPlayer().getMediaSource() == null);
+    }
+
+    @Test
+    public void backAsksWhereToGoAndKeepsTheScreen() {
+        Ini.InitialOrientation = 1;
+        movies.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        movies.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
+        assertFalse(movies.isFinishing());
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(movies.isFinishing());
     }
 }
