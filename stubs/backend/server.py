@@ -123,6 +123,8 @@ def api(section, q, headers, host):
     device = headers.get('DEVICEID', '')
     with LOCK:
         if section == 'linking_code':
+            if not device:
+                return 400, 'text/plain', 'no device id'
             code = '%06d' % random.randrange(1000000)
             CODES[code] = device
             return 200, 'application/json', [{'codigo': code}]

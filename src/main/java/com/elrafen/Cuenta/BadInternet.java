@@ -64,7 +64,7 @@ public class BadInternet extends AppCompatActivity
 	        	  	startActivity(new Intent(this, Ini.class));
 	        	  	finish();
 	          default:
-	              return false;
+	              return super.onKeyDown(keyCode, event);
 	      }
 	  }
 

@@ -54,6 +54,7 @@ public class CodigoVinculacion extends AppCompatActivity
 	static public boolean newReg;
 	private RelativeLayout regCodeLayout;
 	private ProgressDialog loadingDialog;
+	private Timer timer;
 	private Button SubmitUP;
 	private EditText usernameInput;
 	private EditText passwordInput;
@@ -106,20 +107,21 @@ public class CodigoVinculacion extends AppCompatActivity
 			}
 
 			@Override
-			public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {}
+			public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) { secondsLeft = 0; }
 		});
 	}
 
 	private void getRegistrationCode()
 	{
 		getCodeBtn.animate().alpha(0).setDuration(1000);
+		getCodeBtn.setEnabled(false);
 		regCodeLayout.setVisibility(View.VISIBLE);
 		regCodeLayout.animate().alpha(1).setDuration(1000);
 
 		timeText.setText("");
 		codeText.setText("");
 
-		final Timer timer = new Timer();
+		timer = new Timer();
 
 		// Ticks every second: counts down the current code and polls the link status
 		timer.schedule(new TimerTask()
@@ -269,6 +271,7 @@ public class CodigoVinculacion extends AppCompatActivity
 									@Override
 									public void run()
 									{
+										loadingDialog.dismiss();
 										finish();
 										startActivity(new Intent(CodigoVinculacion.this, SinServicio.class));
 										overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -282,6 +285,7 @@ public class CodigoVinculacion extends AppCompatActivity
 									@Override
 									public void run()
 									{
+										loadingDialog.dismiss();
 										finish();
 										startActivity(new Intent(CodigoVinculacion.this, MainMenu.class));
 										overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -466,8 +470,11 @@ public class CodigoVinculacion extends AppCompatActivity
 					EmailText.setError("Letters (A-Z), Numbers (0-9) & ( . - _ ) ");
 					String BeforeChar = StringUtils.substringBefore(ledText.toString(), " ");
 					String AfterChar = StringUtils.substringAfter(ledText.toString(), " ");
-					EmailText.setText(BeforeChar + AfterChar);
-					EmailText.setSelection(EmailText.getText().length());
+					if(TheText.contains(" "))
+					{
+						EmailText.setText(BeforeChar + AfterChar);
+						EmailText.setSelection(EmailText.getText().length());
+					}
 				}
 
 				if((ledText.toString().contains("@"))	&&
@@ -598,6 +605,13 @@ public class CodigoVinculacion extends AppCompatActivity
 				| View.SYSTEM_UI_FLAG_FULLSCREEN
 				| View.SYSTEM_UI_FLAG_LOW_PROFILE
 				| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+	}
+
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if(timer != null)
+			timer.cancel();
 	}
 
 	protected void onRestart()

@@ -70,8 +70,8 @@ public class NoPermissions extends AppCompatActivity {
     //******************* Sensar las teclas presionadas ***********************
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only ENTER and DPAD_CENTER are handled. Returning false for every key, those two
-        // included, lets the default handling still run, so Back works as usual.
+        // Only ENTER and DPAD_CENTER are handled. Every key, those two included, then goes to
+        // the default handling, so Back works as usual.
         switch(keyCode) {
             // *************** Si presiono las teclas **************
             case KeyEvent.KEYCODE_ENTER:
@@ -84,7 +84,7 @@ public class NoPermissions extends AppCompatActivity {
 
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     /*

@@ -258,16 +258,14 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
         llNext2.setFocusable(false);
         llNext2.setOrientation(LinearLayout.VERTICAL);
         llNext2.setBackgroundResource(R.drawable.channellist_bkg);
-        // llNext2, llNext3 and llNext4 share NextParams, so their containers take the Next slot's
-        // width, while their text views use their own params.
-        llNext2.setLayoutParams(NextParams);
+        llNext2.setLayoutParams(Next2Params);
         llNext2.setGravity(Gravity.CENTER_VERTICAL);
 
         LinearLayout llNext3 = new LinearLayout(context);
         llNext3.setFocusable(false);
         llNext3.setOrientation(LinearLayout.VERTICAL);
         llNext3.setBackgroundResource(R.drawable.channellist_bkg);
-        llNext3.setLayoutParams(NextParams);
+        llNext3.setLayoutParams(Next3Params);
         llNext3.setGravity(Gravity.CENTER_VERTICAL);
 
 
@@ -275,7 +273,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
         llNext4.setFocusable(false);
         llNext4.setOrientation(LinearLayout.VERTICAL);
         llNext4.setBackgroundResource(R.drawable.channellist_bkg);
-        llNext4.setLayoutParams(NextParams);
+        llNext4.setLayoutParams(Next4Params);
         llNext4.setGravity(Gravity.CENTER_VERTICAL);
 
 
@@ -391,15 +389,17 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
         }
 
         // The favourite column sets TvView.addToFav before calling the listener, and the logo and
-        // name columns clear it, so the handler can tell the two actions apart. Returning false
-        // lets the touch continue to other handlers.
+        // name columns clear it, so the handler can tell the two actions apart. Each column keeps
+        // the touch and calls the listener when the finger lifts; a touch the list takes over for
+        // a scroll ends in a cancel instead.
         llFav.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 TvView.addToFav = true;
                 Ini.usingTouchScreen = true;
-                onLiveTVClickListener.onTvChannelClick(tableRow);
-                return false;
+                if (event.getAction() == MotionEvent.ACTION_UP)
+                    onLiveTVClickListener.onTvChannelClick(tableRow);
+                return true;
             }
         });
 
@@ -409,8 +409,9 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
             public boolean onTouch(View v, MotionEvent event) {
                 TvView.addToFav = false;
                 Ini.usingTouchScreen = true;
-                onLiveTVClickListener.onTvChannelClick(tableRow);
-                return false;
+                if (event.getAction() == MotionEvent.ACTION_UP)
+                    onLiveTVClickListener.onTvChannelClick(tableRow);
+                return true;
             }
         });
 
@@ -419,8 +420,9 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
             public boolean onTouch(View v, MotionEvent event) {
                 TvView.addToFav = false;
                 Ini.usingTouchScreen = true;
-                onLiveTVClickListener.onTvChannelClick(tableRow);
-                return false;
+                if (event.getAction() == MotionEvent.ACTION_UP)
+                    onLiveTVClickListener.onTvChannelClick(tableRow);
+                return true;
             }
         });
 

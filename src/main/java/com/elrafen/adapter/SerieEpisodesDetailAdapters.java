@@ -50,6 +50,7 @@ public class SerieEpisodesDetailAdapters extends RecyclerView.Adapter<SerieEpiso
 
         // This uses the larger loading_dots placeholder and loads the poster at full size, with no
         // resize.
+        final SerieEpisodes episode = SerieEpisodesModelArrayList.get(holder.getAdapterPosition());
         Picasso.get().load(SerieEpisodesModelArrayList.get(holder.getAdapterPosition()).getPoster()).placeholder(R.drawable.loading_dots).into(holder.ivImage, new com.squareup.picasso.Callback() {
             @Override
             public void onSuccess() {
@@ -58,11 +59,10 @@ public class SerieEpisodesDetailAdapters extends RecyclerView.Adapter<SerieEpiso
 
             @Override
             public void onError(Exception e) {
-                // The fallback reads the position again when the callback runs. If the holder has
-                // been recycled or removed by then, getAdapterPosition can return NO_POSITION
-                // (-1), and the list lookup would throw. fit() sizes the image to the view's
-                // measured bounds.
-                Picasso.get().load(SerieEpisodesModelArrayList.get(holder.getAdapterPosition()).getFondo()).centerCrop().fit().error(R.drawable.no_thumbnail).into(holder.ivImage);
+                // The fallback uses the episode bound above, so it still holds if the holder has
+                // been recycled or removed by then. fit() sizes the image to the view's measured
+                // bounds.
+                Picasso.get().load(episode.getFondo()).centerCrop().fit().error(R.drawable.no_thumbnail).into(holder.ivImage);
             }
         });
 

@@ -24,7 +24,9 @@ import com.elrafen.interfaces.OnVideoClickListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Adapter for a grid of stream cards. Every row uses the same layout, and items are held in the
@@ -84,9 +86,8 @@ public class StreamersDetailAdapters extends RecyclerView.Adapter<StreamersDetai
         // 12.3, shown as "12.3K Viewers". Formatting and then parsing back yields a double, so
         // 2000 shows as "2.0K".
         double viewers = StreamersModelArrayList.get(holder.getAdapterPosition()).getViewers().doubleValue();
-        // DecimalFormat follows the default locale, so where the decimal separator is a comma the
-        // parseDouble on the next line throws NumberFormatException.
-        DecimalFormat format = new DecimalFormat("##.#");
+        // The format uses a point as decimal separator whatever the locale, as parseDouble expects.
+        DecimalFormat format = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US));
         double viewersK = Double.parseDouble(format.format(viewers/1000.0));
 
         holder.ivViewers.setText(viewersK+"K Viewers");

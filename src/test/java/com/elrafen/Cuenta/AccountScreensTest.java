@@ -51,6 +51,18 @@ public class AccountScreensTest {
         assertTrue(Ini.retryConnection);
     }
 
+    private static boolean closesOnBack(android.app.Activity screen) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return screen.isFinishing();
+    }
+
+    @Test
+    public void backLeavesBadInternetAndNoPermissions() {
+        assertTrue(closesOnBack(Robolectric.buildActivity(BadInternet.class).setup().get()));
+        assertTrue(closesOnBack(Robolectric.buildActivity(NoPermissions.class).setup().get()));
+    }
+
     @Test
     public void noPermissionsReturnsToIniOnOk() {
         NoPermissions screen = Robolectric.buildActivity(NoPermissions.class).setup().get();

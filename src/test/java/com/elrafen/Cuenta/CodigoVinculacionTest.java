@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,11 +18,13 @@ import com.elrafen.Main.Ini;
 import com.elrafen.Main.MainMenu;
 import com.elrafen.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class CodigoVinculacionTest {
 
+    private ActivityController<CodigoVinculacion> controller;
     private CodigoVinculacion screen;
 
     @Before
@@ -36,8 +40,16 @@ public class CodigoVinculacionTest {
         device("linking-tv-" + System.nanoTime());
         Ini.idEquipo = null;
         Robolectric.buildActivity(Ini.class).setup();
-        screen = Robolectric.buildActivity(CodigoVinculacion.class).setup().get();
+        controller = Robolectric.buildActivity(CodigoVinculacion.class).setup();
+        screen = controller.get();
         started(screen);
+    }
+
+    @After
+    public void close() {
+        if (!screen.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private String text(int id) {
@@ -50,6 +62,47 @@ public class CodigoVinculacionTest {
         waitUntil("a code and a countdown", () -> !text(R.id.code).isEmpty() && text(R.id.timeExpire).matches("\\d+M \\d+S"));
         assertEquals("OK", service("http://api.service.example/link?code=" + text(R.id.code) + "&username=alice&password=alice123"));
         waitForScreen(screen, Ini.class);
+    }
+
+    private int secondsLeft() {
+        String[] time = text(R.id.timeExpire).split("\\D+");
+        return Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]);
+    }
+
+    @Test
+    public void aSecondPressOfStartRunsNoSecondCountdown() {
+        Button start = screen.findViewById(R.id.getCodeBtn);
+        start.performClick();
+        start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        waitUntil("a countdown", () -> text(R.id.timeExpire).matches("\\d+M \\d+S"));
+        int first = secondsLeft();
+        long since = System.currentTimeMillis();
+        waitUntil("three seconds", () -> System.currentTimeMillis() - since > 3000);
+        assertTrue(first - secondsLeft() <= (System.currentTimeMillis() - since) / 1000 + 1);
+    }
+
+    @Test
+    public void aFailedCodeRequestIsMadeAgain() {
+        String id = Ini.idEquipo;
+        Ini.idEquipo = "";
+        screen.findViewById(R.id.getCodeBtn).performClick();
+        long since = System.currentTimeMillis();
+        waitUntil("a refused request", () -> System.currentTimeMillis() - since > 1500);
+        Ini.idEquipo = id;
+        waitUntil("a code", () -> !text(R.id.code).isEmpty());
+    }
+
+    @Test
+    public void leavingTheCodeScreenStopsWaitingForTheLink() throws Exception {
+        screen.findViewById(R.id.getCodeBtn).performClick();
+        waitUntil("a code", () -> !text(R.id.code).isEmpty());
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        controller.pause().stop().destroy();
+        assertEquals("OK", service("http://api.service.example/link?code=" + text(R.id.code) + "&username=alice&password=alice123"));
+        long since = System.currentTimeMillis();
+        waitUntil("three seconds", () -> System.currentTimeMillis() - since > 3000);
+        assertFalse(started(screen).contains(Ini.class.getName()));
     }
 
     private void login(String user, String password) {
@@ -80,6 +133,9 @@ public class CodigoVinculacionTest {
         assertFalse(submit.isEnabled());
         ((EditText) screen.findViewById(R.id.EmailText)).setText("ann@example");
         assertFalse(submit.isEnabled());
+        EditText email = screen.findViewById(R.id.EmailText);
+        email.setText("anna#@mail.example.com");
+        assertEquals("Letters (A-Z), Numbers (0-9) & ( . - _ ) ", email.getError().toString());
         ((EditText) screen.findViewById(R.id.EmailText)).setText("anna@mail.example.com");
         assertTrue(submit.isEnabled());
         ((EditText) screen.findViewById(R.id.PhoneNumberText)).setText("555");

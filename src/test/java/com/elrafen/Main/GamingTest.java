@@ -82,11 +82,13 @@ public class GamingTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE-w960dp-h540dp-land-mdpi")
     public void aGameOpensItsStreamersAndAGameWithoutShowsTheEmptyText() {
         ViewGaming games = games();
         ViewStreamers streamers = streamersOf(games, 0);
         assertEquals("Space Miners", ((TextView) streamers.findViewById(R.id.serieTitle)).getText().toString());
         waitUntil("the streamers", () -> count(streamers) == 2);
+        assertEquals("0.9K Viewers", ((TextView) item(streamers, R.id.recyclerView0, 0).findViewById(R.id.ivViewers)).getText().toString());
         assertEquals(View.GONE, streamers.findViewById(R.id.emptyText).getVisibility());
 
         ViewStreamers none = streamersOf(games, 2);

@@ -65,11 +65,17 @@ public class TvViewTest {
         return all.toString();
     }
 
-    private static void touchFavourite(TvView tv, int position) {
+    private static ViewGroup slots(TvView tv, int position) {
         RowChannels row = (RowChannels) ((ViewGroup) item(tv, position)).getChildAt(0);
-        View favourite = ((ViewGroup) row.getChildAt(0)).getChildAt(0);
+        return (ViewGroup) row.getChildAt(0);
+    }
+
+    private static void touchFavourite(TvView tv, int position, int... actions) {
+        View favourite = slots(tv, position).getChildAt(0);
         long now = SystemClock.uptimeMillis();
-        favourite.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        for (int action : actions) {
+            favourite.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+        }
     }
 
     @Test
@@ -77,6 +83,8 @@ public class TvViewTest {
         TvView tv = open();
         assertTrue(texts(item(tv, 0)).startsWith("News 24|Morning News|Weather|World Report|"));
         assertTrue(texts(item(tv, 1)).startsWith("Sports One|Match Day|Highlights|"));
+        ViewGroup news = slots(tv, 0);
+        assertEquals(2 * news.getChildAt(4).getLayoutParams().width, news.getChildAt(5).getLayoutParams().width);
     }
 
     @Test
@@ -93,14 +101,16 @@ public class TvViewTest {
     @Test
     public void aFavouriteIsKeptAcrossRestartsUntilUnmarked() {
         TvView tv = open();
-        touchFavourite(tv, 2);
+        touchFavourite(tv, 2, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL);
+        assertFalse(guide(tv).getLiveTvItem(2).isFav());
+        touchFavourite(tv, 2, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         assertTrue(guide(tv).getLiveTvItem(2).isFav());
         assertFalse("Kids Zone".equals(TvView.CurrentChannel));
 
         TvView again = open();
         assertTrue(guide(again).getLiveTvItem(2).isFav());
         assertFalse(guide(again).getLiveTvItem(0).isFav());
-        touchFavourite(again, 2);
+        touchFavourite(again, 2, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
         assertFalse(guide(again).getLiveTvItem(2).isFav());
         assertFalse(guide(open()).getLiveTvItem(2).isFav());
     }
