@@ -164,12 +164,11 @@ public class MultimediaReproductor extends FragmentActivity {
             public void onClick(DialogInterface dialog, int id) {
 
                 ip = input2.getText().toString();
-                // Movies and series pass their arguments in different orders. doInBackground reads
-                // only strings[0] as the IP and strings[1] + " " + strings[2] as the video name.
-                // So a movie is named "title vidAddress", and a series is named "title (year)".
+                // doInBackground reads only strings[0] as the IP and strings[1] + " " + strings[2]
+                // as the video name, so movies and series are both named "title (year)".
                 MultimediaReproductor.PlayerTask playerTask = new MultimediaReproductor.PlayerTask();
                 if (isMovie) {
-                    playerTask.execute(ip, MultimediaReproductor.title, vidAddress, movieUrl, "(" + year + ")");
+                    playerTask.execute(ip, MultimediaReproductor.title, "(" + year + ")", vidAddress, movieUrl);
                 } else {
                     playerTask.execute(ip, MultimediaReproductor.title, "(" + year + ")", vidAddress, movieUrl, SxxExx);
                 }
@@ -231,7 +230,7 @@ public class MultimediaReproductor extends FragmentActivity {
                         .build();
 
 
-                client.newCall(request).execute();
+                client.newCall(request).execute().close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -785,9 +784,12 @@ public class MultimediaReproductor extends FragmentActivity {
                             break;
                         }
                         // From here on, the first READY after any dialog counts as real playback.
-                        // The artwork fades, and the once-per-second clock is started.
+                        // The artwork fades, and the once-per-second clock replaces the one an
+                        // earlier READY started.
                         MediaImage.animate().alpha(0).setDuration(3000);
                         paused = false;
+                        if (DurationHandler != null)
+                            DurationHandler.removeCallbacks(runnable);
                         DurationHandler = new Handler();
                         runnable  = new Runnable() {
                             public void run() {
@@ -1147,6 +1149,18 @@ public class MultimediaReproductor extends FragmentActivity {
         );
         // Each return to the foreground shows the overlay and restarts the hide countdown.
         resetDisconnectTimer();
+        // A player that onPause released is built again and continues where it stopped.
+        if (exoPlayer != null && exoPlayer.getPlaybackState() == ExoPlayer.STATE_IDLE) {
+            long position = exoPlayer.getCurrentPosition();
+            exoPlayer = ExoPlayerFactory.newSimpleInstance(MultimediaReproductor.this, trackSelector);
+            playerView.setPlayer(exoPlayer);
+            if (isTrailer) {
+                playTrailer();
+            } else {
+                playMovie();
+            }
+            exoPlayer.seekTo(position);
+        }
     }
 
     @Override

@@ -193,8 +193,8 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
         } else {
             edittext.setHint("Roku IP Address");
         }
-        // The field accepts at most 12 characters, limited to digits and dots.
-        edittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+        // The field accepts at most 15 characters, an IPv4 address, limited to digits and dots.
+        edittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(15)});
         edittext.setInputType(InputType.TYPE_CLASS_NUMBER);
         edittext.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
         alert.setView(edittext);
@@ -545,8 +545,8 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
 
         });
 
-        // A live stream plays the looping HLS source. On-demand media is prepared here only when a
-        // subtitle URL exists, using the concatenated source.
+        // A live stream plays the looping HLS source. On-demand media plays the concatenated
+        // source when a subtitle URL exists, and the plain source otherwise.
         if (isLiveStream == true) {
             Log.d("DBJKSN", "1");
             this.streamsExoPlayer.prepare(loopingSource);
@@ -554,6 +554,8 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             if (urlSubtitles != null) {
                 Log.d("DBJKSN", "2: " + urlSubtitles);
                 this.streamsExoPlayer.prepare(concatenatedSource);
+            } else {
+                this.streamsExoPlayer.prepare(mVideoSource);
             }
         }
         this.streamsExoPlayer.setPlayWhenReady(true);
@@ -602,9 +604,12 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                         // resumeDialog is false.
                         if (resumeDialog == false) {
                             MediaImage.animate().alpha(0).setDuration(3000);
-                            // A new Handler and runnable are created on every READY state. Only
-                            // the latest runnable is stored, so onPause and onDestroy can remove
-                            // only that one.
+                            // A new Handler and runnable are created on every READY state, after
+                            // the earlier runnable is removed, so only one tick runs and onPause
+                            // and onDestroy remove it.
+                            if (DurationHandler != null) {
+                                DurationHandler.removeCallbacks(runnable);
+                            }
                             DurationHandler = new Handler();
                             runnable = new Runnable() {
                                 public void run() {
@@ -1016,8 +1021,8 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             select(view);
             Log.d("CABRONNNNNNNN", "2");
             if (isGaming == true) {
-                // The streamer title is lower-cased and placed in the query without encoding.
-                playGame("https://media-host.example/Ready/" + gamingFile + "/" + gamingFile + ".php?Streamer=" + select.getStreamers().getTitle().toLowerCase() + "&q=HD");
+                // The streamer title is lower-cased and encoded for the query.
+                playGame("https://media-host.example/Ready/" + gamingFile + "/" + gamingFile + ".php?Streamer=" + Uri.encode(select.getStreamers().getTitle().toLowerCase()) + "&q=HD");
             }
             MediaImage.animate().alpha(0);
             this.ButtonsOverlay.setVisibility(View.VISIBLE);
@@ -1086,6 +1091,10 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
     protected void onRestart() {
         super.onRestart();
         main.setSystemUiVisibility(4871);
+        // The live stream that onStop stopped is prepared again.
+        if (isLiveStream == true) {
+            streamsExoPlayer.prepare(loopingSource);
+        }
     }
 
     @Override
@@ -1105,7 +1114,8 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
     public void onStop() {
         super.onStop();
         stopDisconnectTimer();
-        // Stopping the player in onStop means a later onStart does not resume playback by itself.
+        // Stopping the player in onStop means a later onStart does not resume playback by itself;
+        // onRestart prepares a live stream again.
         streamsExoPlayer.stop();
         this.DelayTimer = 6;
     }
@@ -1253,6 +1263,8 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (response != null)
+                response.close();
             return "OK";
         }
 

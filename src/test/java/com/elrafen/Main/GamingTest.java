@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -35,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +136,28 @@ public class GamingTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void aStreamPlaysAgainAfterLeavingAndKeepsOneClock() {
+        ViewStreamers streamers = streamersOf(games(), 0);
+        waitUntil("the streamers", () -> count(streamers) == 2);
+        poster(streamers, 0).performClick();
+        ActivityController<StreamsPlayer> controller = Robolectric.buildActivity(StreamsPlayer.class).setup();
+        StreamsPlayer player = controller.get();
+        View overlay = player.findViewById(R.id.ButtonsOverlay);
+        waitUntil("the overlay", () -> overlay.getAlpha() == 1);
+        poster(player, 1).performClick();
+        waitUntil("the second stream", () -> StreamsPlayer.streamsExoPlayer.getPlaybackState() == Player.STATE_READY);
+        controller.pause();
+        TextView time = player.findViewById(R.id.CurrentTime);
+        time.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", time.getText().toString());
+
+        controller.stop().restart().resume();
+        waitUntil("the stream again", () -> StreamsPlayer.streamsExoPlayer.getPlaybackState() == Player.STATE_READY);
+        assertEquals("https://media-host.example/Ready/games/games.php?Streamer=rockhound&q=HD", playing(player));
     }
 
     @Test

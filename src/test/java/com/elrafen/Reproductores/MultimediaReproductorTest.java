@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,30 @@ public class MultimediaReproductorTest {
         assertTrue(position >= saved && position < saved + 5000);
         assertFalse(MultimediaReproductor.paused);
         again.finish();
+    }
+
+    @Test
+    public void onlyOneClockRunsAfterPlaybackIsReadyAgain() {
+        ActivityController<MultimediaReproductor> controller = play(MOVIE, false);
+        MultimediaReproductor player = controller.get();
+        playing();
+        player.findViewById(R.id.playPause).performClick();
+        player.findViewById(R.id.playPause).performClick();
+        controller.pause();
+        TextView time = player.findViewById(R.id.CurrentTime);
+        time.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", time.getText().toString());
+    }
+
+    @Test
+    public void comingBackToThePlayerGoesOnFromWhereItWas() {
+        ActivityController<MultimediaReproductor> controller = play(MOVIE, false);
+        playing();
+        MultimediaReproductor.exoPlayer.seekTo(60000);
+        controller.pause().stop().restart().resume();
+        playing();
+        assertTrue(MultimediaReproductor.exoPlayer.getCurrentPosition() >= 60000);
     }
 
     @Test
@@ -173,7 +198,7 @@ public class MultimediaReproductorTest {
         ((EditText) shadowOf(cast).getView()).setText("127.0.0.1");
         cast.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Path log = Paths.get("target/backend/roku.log");
-        String expected = "video=" + MOVIE + " name=River Run " + MOVIE;
+        String expected = "video=" + MOVIE + " name=River Run (2019)";
         waitUntil("the launch request", () -> {
             try {
                 return Files.exists(log) && new String(Files.readAllBytes(log), StandardCharsets.UTF_8).contains(expected);

@@ -11,8 +11,7 @@ final class zzi extends Cast.zza
     {
         try
         {
-            // The listener argument is always null here, because the constructor discards the one
-            // it is given.
+            // The listener argument is the one given to the constructor.
             castClient.zza(zzeid, sessionId, zzeif, this);
             return;
         }
@@ -35,7 +34,6 @@ final class zzi extends Cast.zza
         super(googleapiclient);
         zzeid = appId;
         sessionId = s1;
-        // The passed listener is not kept; null is always forwarded.
-        zzeif = null;
+        zzeif = listener;
     }
 }
