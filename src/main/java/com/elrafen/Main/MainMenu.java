@@ -88,7 +88,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
     private int days = 31;
     private int defaultSelected = 0; // DEFAULT SELECTED
 
-    private List<MainMenuAdapters> gamingVideoAdapterArrayList;
+    private List<MainMenuAdapters> menuAdapterList;
     private List<TvRecyclerView> recyclerViewList;
     private AlertDialog exitDialog;
     private PinLockView PinLock;
@@ -216,11 +216,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
 
                     @Override
                     public void downloading(int max, int progress) {
-                        Long c = (long) progress;
-                        Long d = (c*100L);
-                        Long a = (long) max;
-                        Long per = d/a;
-                        textView.setText(per+"%");
+                        textView.setText(progress * 100L / max + "%");
                     }
                     @Override
                     public void done(@NonNull File apk) {
@@ -300,10 +296,8 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
-                String ip = "";
                 try {
-                    ip = response.getString("ip");
-                    ipAddress.setText(ip);
+                    ipAddress.setText(response.getString("ip"));
                 } catch (JSONException e) {
                     ipAddress.setText("0.0.0.0");
                     e.printStackTrace();
@@ -328,9 +322,8 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
-                JSONArray array = null;
                 try {
-                    array = response.getJSONArray("sections");
+                    JSONArray array = response.getJSONArray("sections");
 
                     for(int i=0; i<array.length(); i++) {
                         Main main = new Main();
@@ -345,11 +338,11 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                         main.setBusqueda(array.getJSONObject(i).getString("busqueda_api"));
                         main.setDefaultSelected(array.getJSONObject(i).getInt("default"));
                         if(array.getJSONObject(i).getInt("default") == 1) {
-                            defaultSelected = gamingVideoAdapterArrayList.get(adapterNumber).getItemCount();
+                            defaultSelected = menuAdapterList.get(adapterNumber).getItemCount();
                         }
 
                         if((array.getJSONObject(i).getString("pin").equals("0")) | Ini.lockedEnabled.equals("1")){
-                            gamingVideoAdapterArrayList.get(adapterNumber).addMainItem(main);
+                            menuAdapterList.get(adapterNumber).addMainItem(main);
                         }
 
                     }
@@ -398,14 +391,14 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         select.setBackgroundColor(Color.parseColor("#25FFFFFF"));
     }
 
-    private void setSizes(int o) {
-        if(Ini.InitialOrientation != o) {
-            setRequestedOrientation(o == 1 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    private void setSizes(int orientation) {
+        if(Ini.InitialOrientation != orientation) {
+            setRequestedOrientation(orientation == 1 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             double posterWidthDivisor, posterHeightDivisor, posterWidthLandDivisor, gamingPosterWidthDivisor, gamingPosterWidthLandDivisor,
                     gamingPosterHeightDivisor, posterHeightLandDivisor, gamingPosterHeightLandDivisor;
 
-            if(o == 2) {
+            if(orientation == 2) {
                 posterWidthDivisor = 5.5;
                 posterHeightDivisor = 7;
                 posterWidthLandDivisor = 3.2;
@@ -456,7 +449,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         this.PinLock.setFocusable(true);
         this.PinLock.setClickable(true);
 
-        if(!String.valueOf(getCurrentFocus()).equals("null"))
+        if(getCurrentFocus() != null)
             getCurrentFocus().clearFocus();
 
         pinLockView.setVisibility(View.VISIBLE);
@@ -552,7 +545,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         String month = expiresDate[2];
         String day = expiresDate[0];
 
-        ImageView image = (ImageView) findViewById(R.id.background);
+        ImageView image = findViewById(R.id.background);
 
         Picasso.get()
             .load("http://api.backend.example/assets/main_background2.php?dealer="+Ini.accDealer+"&username="+Ini.cuenta.getUser()+"&expires="+year+"-"+month+"-"+day+"&device_id="+Ini.idEquipo+"&version="+Ini.installedVersion)
@@ -572,14 +565,14 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         Signature = findViewById(R.id.Signature);
         Signature.setText(Security.checkSign(this));
 
-        toggleLocked = (Button) findViewById(R.id.toggleLocked);
+        toggleLocked = findViewById(R.id.toggleLocked);
         if(Ini.lockedEnabled.equals("1")){
             toggleLocked.setText("Disable Adult Content");
         }else {
             toggleLocked.setText("Enable Adult Content");
         }
 
-        downloadVPN = (Button) findViewById(R.id.downloadVPN);
+        downloadVPN = findViewById(R.id.downloadVPN);
         downloadVPN.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -599,7 +592,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 findViewById(R.id.SettingsView).animate().alpha(0);
                 MenuText.setText("HOME");
                 CategoriesVisible = true;
-                MenuText_EXP.setVisibility(view.VISIBLE);
+                MenuText_EXP.setVisibility(View.VISIBLE);
 
             }
         });
@@ -684,9 +677,9 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         myReferralCode.setText(Ini.cuenta.getReferralCode());
         myReferrer.setText(Ini.cuenta.getReferredBy());
 
-        addReferralCode = (Button) findViewById(R.id.addReferralCode);
+        addReferralCode = findViewById(R.id.addReferralCode);
 
-        if(Ini.cuenta.getReferredBy().toString().contains("No Referrer")){
+        if(Ini.cuenta.getReferredBy().contains("No Referrer")){
 
             addReferralCode.setVisibility(View.VISIBLE);
 
@@ -720,8 +713,8 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
             });
         }
 
-        gamingVideoAdapterArrayList = new ArrayList<>();
-        gamingVideoAdapterArrayList.add(
+        menuAdapterList = new ArrayList<>();
+        menuAdapterList.add(
             new MainMenuAdapters(
                 this,
                 Ini.MainPosterImageWidth,
@@ -732,7 +725,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         );
 
         recyclerViewList = new ArrayList<>();
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView0));
+        recyclerViewList.add(findViewById(R.id.recyclerView0));
 
         recyclerViewList.get(0).setFocusable(true);
         obtenerDatosCategoria(0);
@@ -740,12 +733,12 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         for (int recyclerIndex = 0; recyclerIndex < recyclerViewList.size(); recyclerIndex++) {
 
             recyclerViewList.get(recyclerIndex).setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-            recyclerViewList.get(recyclerIndex).setAdapter(gamingVideoAdapterArrayList.get(recyclerIndex));
+            recyclerViewList.get(recyclerIndex).setAdapter(menuAdapterList.get(recyclerIndex));
             recyclerViewList.get(recyclerIndex).setOnItemStateListener(new TvRecyclerView.OnItemStateListener() {
                 @Override
                 public void onItemViewClick(View view, int position) {
                     try {
-                        onImageClick((ImagenMovie) view.findViewById(R.id.image));
+                        onImageClick(view.findViewById(R.id.image));
                     }catch (Exception ex){}
                 }
 
@@ -753,7 +746,7 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
                 public void onItemViewFocusChanged(boolean gainFocus, View itemView, int position) {
                     if(gainFocus) {
                         try {
-                            select((RelativeLayout) itemView.findViewById(R.id.llmain));
+                            select(itemView.findViewById(R.id.llmain));
                         }catch (Exception ex){}
 
                     }
@@ -772,10 +765,10 @@ public class MainMenu extends AppCompatActivity implements ComponentCallbacks2, 
         pinLockView = findViewById(R.id.pin_lock_view);
         wrongPassword = findViewById(R.id.wrongPassword);
 
-        PinLock = (PinLockView) findViewById(R.id.pin_lock);
+        PinLock = findViewById(R.id.pin_lock);
         PinLock.setPinLockListener(mPinLockListener);
 
-        IndicatorDots = (IndicatorDots) findViewById(R.id.indicator_dots);
+        IndicatorDots = findViewById(R.id.indicator_dots);
         PinLock.attachIndicatorDots(IndicatorDots);
 
         if(days <= Ini.daysLeftToExpires){

@@ -11,7 +11,6 @@ import android.os.StrictMode;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -159,7 +158,7 @@ public class Outdated extends AppCompatActivity {
         ((TextView) findViewById(R.id.InstalledVersion)).setText("Installed Version: v" + installedVersion);
         ((TextView) findViewById(R.id.NewVersion)).setText("New Version: v" + versionToDownload);
 
-        ((ImageView) findViewById(R.id.continueIcon)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.continueIcon).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -176,7 +175,7 @@ public class Outdated extends AppCompatActivity {
         });
 
         // Assigned last. Nothing reads it until updateApp runs.
-        DownloadProgressBar = ((ProgressBar) findViewById(R.id.DownloadProgressBar));
+        DownloadProgressBar = findViewById(R.id.DownloadProgressBar);
 
     }
 

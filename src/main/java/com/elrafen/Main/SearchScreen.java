@@ -37,7 +37,7 @@ public class SearchScreen extends AppCompatActivity {
     ArrayAdapter titlesAdapter, movieNotDownloadedAdapter;
     private ArrayList<String> movieNotDownloaded;
     ListView searchList;
-    private boolean searching = false, okMovie, isKeybboardVisible;
+    private boolean searching = false, okMovie, isKeyboardVisible;
     private String searchText = "";
     private TextView readyTitle;
     public static List<String> Titles;
@@ -51,7 +51,7 @@ public class SearchScreen extends AppCompatActivity {
 
     private void closeKeyboard(){
 
-        isKeybboardVisible = false;
+        isKeyboardVisible = false;
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), 0);
 
@@ -59,7 +59,7 @@ public class SearchScreen extends AppCompatActivity {
 
     private void openKeyboard(){
 
-        isKeybboardVisible = true;
+        isKeyboardVisible = true;
         InputMethodManager inputMethodManager=(InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(searchView, InputMethodManager.SHOW_IMPLICIT);
 
@@ -101,27 +101,24 @@ public class SearchScreen extends AppCompatActivity {
         searchList = findViewById(R.id.searchList);
         searchList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                String clickedTitle = (String) searchList.getItemAtPosition(i);
+                String clickedTitle = (String) searchList.getItemAtPosition(position);
 
                 // A record matches when it starts with the clicked title, "Title (year)", and a
                 // space. If none matches, okMovie and the target screen's statics keep their
                 // earlier values.
                 for (String titleInfo : titleInfos) {
 
-                    String orgInfo = titleInfo.toString();
+                    if(titleInfo.startsWith(clickedTitle + " ")){
 
-                    if(orgInfo.startsWith(clickedTitle + " ")){
-
-                        boolean movie = movieSearch;
                         // Fields are split on " -_-_-_- ". Movie records need at least 10 fields
                         // (index 9) and series records at least 7 (index 6). Fewer fields throw
                         // ArrayIndexOutOfBoundsException. A literal "null" in field 1 leaves the
                         // previous description in place.
-                        String cleanInfo[] = orgInfo.split(" -_-_-_- ");
+                        String[] cleanInfo = titleInfo.split(" -_-_-_- ");
 
-                        if(movie){
+                        if(movieSearch){
 
                             if(!cleanInfo[1].equals("null")){ ViewMovieDetails.description = cleanInfo[1]; }
                             ViewMovieDetails.category = cleanInfo[2];
@@ -156,13 +153,13 @@ public class SearchScreen extends AppCompatActivity {
 
                 }
 
-                Intent goMovieDetails;
+                Intent intent;
                 if(okMovie){
-                    goMovieDetails = new Intent(SearchScreen.this, ViewMovieDetails.class);
+                    intent = new Intent(SearchScreen.this, ViewMovieDetails.class);
                 }else{
-                    goMovieDetails = new Intent(SearchScreen.this, ViewEpisodes.class);
+                    intent = new Intent(SearchScreen.this, ViewEpisodes.class);
                 }
-                startActivity(goMovieDetails);
+                startActivity(intent);
 
             }
 
@@ -171,16 +168,15 @@ public class SearchScreen extends AppCompatActivity {
         searchView.setIconifiedByDefault(false);
 
         // Remove duplicate titles
-        Set<String> hs = new HashSet<String>();
+        Set<String> unique = new HashSet<>();
 
         // HashSet drops the order, so duplicates are removed before sorting. The shared static
         // Titles list is changed in place, and the count shows unique titles only.
-        hs.addAll(Titles);
+        unique.addAll(Titles);
         Titles.clear();
-        Titles.addAll(hs);
+        Titles.addAll(unique);
 
-        String readyTitleText = "Ready To Play (" + String.valueOf(Titles.size()) + ")";
-        readyTitle.setText(readyTitleText);
+        readyTitle.setText("Ready To Play (" + Titles.size() + ")");
 
         Collections.sort(Titles);
 
@@ -232,7 +228,7 @@ public class SearchScreen extends AppCompatActivity {
         // close the screen, so Delete on an empty query leaves.
         if(backPressed | escapePressed | deletePressed){
 
-            if(searching && isKeybboardVisible){
+            if(searching && isKeyboardVisible){
                 closeKeyboard();
             }else{
                 finish();

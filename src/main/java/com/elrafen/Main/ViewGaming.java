@@ -72,7 +72,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
     private List<String> MovieInfo;
     private String ExitText = "Back to Main Menu";
     private String SearchText = "Search";
-    private boolean isKeybboardVisible;
+    private boolean isKeyboardVisible;
 
     /**
      * This does nothing when no view has focus, because the window token comes from the focused
@@ -118,7 +118,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
             // single bad entry does not drop the rest of the list.
             video.setViewers(Double.parseDouble(item.getString("viewers")));
         } catch (Exception e) {
-            video.setViewers(Double.parseDouble(String.valueOf(0)));
+            video.setViewers(0);
         }
         // The box art URL is a template. Its "{width}" and "{height}" placeholders
         // are filled with 600 and 900, so every poster is requested at a 2:3
@@ -127,7 +127,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         return video;
     }
 
-    private void getSearch(final int index , final String str) {
+    private void getSearch(final int index, final String query) {
         // The client is shared, and these headers are added on every call. They carry the
         // installed version, device id, user and language read from static state elsewhere.
         AsyncHttpClient client = MyHttpClient.getClient();
@@ -137,18 +137,18 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         client.addHeader("LANGUAGE", String.valueOf(MainMenu.Language));
         // The search term is appended to the query string as given, and the same static "busqueda"
         // value names both the directory and the script.
-        String str2 = "https://backend.example/Ready/" + busqueda + "/" + busqueda + ".php?SearchGame=" + str;
-        Log.d("url", str2);
-        client.get(this, str2, null, new JsonHttpResponseHandler() {
-            public void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
+        String url = "https://backend.example/Ready/" + busqueda + "/" + busqueda + ".php?SearchGame=" + query;
+        Log.d("url", url);
+        client.get(this, url, null, new JsonHttpResponseHandler() {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 // The payload is usually encrypted under "Info"; fall back to the plain object
                 try {
                     // A missing "Info" key or undecryptable content falls through to the
                     // plain-object path below.
-                    jSONObject = new JSONObject(Security.getDecrypted(jSONObject.getString("Info")));
-                } catch (JSONException unused) {
+                    response = new JSONObject(Security.getDecrypted(response.getString("Info")));
+                } catch (JSONException ex) {
                     try {
-                        jSONObject = new JSONObject(String.valueOf(jSONObject));
+                        response = new JSONObject(String.valueOf(response));
                     } catch (JSONException e) {
                         e.printStackTrace();
                         return;
@@ -158,17 +158,17 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
                 try {
                     // Search replies are read from "games", unlike the "data" key used for
                     // category listings.
-                    JSONArray jSONArray = jSONObject.getJSONArray("games");
+                    JSONArray games = response.getJSONArray("games");
                     gamingVideoAdapterArrayList.get(index).removeAllGamingItem();
-                    for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                        Gaming video = game(jSONArray.getJSONObject(i2));
+                    for (int i = 0; i < games.length(); i++) {
+                        Gaming video = game(games.getJSONObject(i));
                         if (Searching) {
                             Searching = false;
                         }
 
                         gamingVideoAdapterArrayList.get(index).addGamingItem(video);
                     }
-                    if (jSONArray.length() != 0) {
+                    if (games.length() != 0) {
                         ListText.get(index).setVisibility(View.VISIBLE);
                         recyclerViewList.get(0).setVisibility(View.VISIBLE);
                         recyclerViewList.get(0).setFocusable(true);
@@ -184,7 +184,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
             }
 
             @Override
-            public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
 
@@ -200,22 +200,22 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         client.addHeader("LANGUAGE", String.valueOf(MainMenu.Language));
         // The static "category" value must be set before this activity starts, because it forms
         // both the path segment and the script name.
-        String str2 = "https://backend.example/Ready/" + category + "/" + category + ".php?Games";
-        Log.d("url", str2);
-        client.get(this, str2, null, new JsonHttpResponseHandler() {
-            public void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
-                JSONArray jSONArray;
+        String url = "https://backend.example/Ready/" + category + "/" + category + ".php?Games";
+        Log.d("url", url);
+        client.get(this, url, null, new JsonHttpResponseHandler() {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                JSONArray data;
                 // The payload is usually encrypted under "Info"; fall back to the plain object
                 try {
                     // The decrypted text must itself be JSON. A missing "Info" key or unparsable
                     // decrypted text throws JSONException, which sends control to the plain-object
                     // fallback.
-                    jSONObject = new JSONObject(Security.getDecrypted(jSONObject.getString("Info")));
-                } catch (JSONException unused) {
+                    response = new JSONObject(Security.getDecrypted(response.getString("Info")));
+                } catch (JSONException ex) {
                     try {
                         // This re-parses the original response object, so an unencrypted reply
                         // carrying "data" at the top level is still read.
-                        jSONObject = new JSONObject(String.valueOf(jSONObject));
+                        response = new JSONObject(String.valueOf(response));
                     } catch (JSONException e) {
                         e.printStackTrace();
                         return;
@@ -224,9 +224,9 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
                 try {
                     // A reply without a "data" array ends the whole parse here. Nothing is added
                     // to the adapter and the row stays hidden.
-                    jSONArray = jSONObject.getJSONArray("data");
-                    for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                        Gaming video = game(jSONArray.getJSONObject(i2));
+                    data = response.getJSONArray("data");
+                    for (int i = 0; i < data.length(); i++) {
+                        Gaming video = game(data.getJSONObject(i));
                         if (Searching) {
                             Searching = false;
                             gamingVideoAdapterArrayList.clear();
@@ -236,7 +236,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
                     }
                     // The row is revealed and focused only when at least one item arrived. An
                     // empty array leaves the label and the list in their initial visibility.
-                    if (jSONArray.length() != 0) {
+                    if (data.length() != 0) {
                         // The label is looked up by the caller's index, but the list touched below
                         // is always the first one. With a single row, created in onCreate, these
                         // refer to the same section.
@@ -254,7 +254,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
             }
 
             @Override
-            public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 
             }
 
@@ -267,7 +267,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
 
         // The flag is set before the request and regardless of whether the keyboard actually
         // appears. SHOW_IMPLICIT lets the system decline.
-        isKeybboardVisible = true;
+        isKeyboardVisible = true;
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(SearchBar, InputMethodManager.SHOW_IMPLICIT);
 
@@ -277,13 +277,13 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
      * Only one poster is highlighted at a time. The previous one is cleared to a transparent
      * background before the new one gets a white frame.
      */
-    private void select(ImagenMovie field) {
+    private void select(ImagenMovie image) {
         if (select != null) {
-            select.setBackgroundColor(0x00000000);
+            select.setBackgroundColor(Color.TRANSPARENT);
         }
-        select = field;
-        select.animate().alpha((float) 1.0);
-        select.setBackgroundColor(Color.parseColor("#" + "FFFFFF"));
+        select = image;
+        select.animate().alpha(1.0f);
+        select.setBackgroundColor(Color.parseColor("#FFFFFF"));
     }
 
     /**
@@ -295,8 +295,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         ViewStreamers.imagenAdress = imagenAdress;
         ViewStreamers.vidAddress = "https://backend.example/Ready/" + busqueda + "/" + busqueda + ".php?ID=" + ID;
         ViewStreamers.file = busqueda;
-        Intent seriesInfoActivity = new Intent(ViewGaming.this, ViewStreamers.class);
-        startActivity(seriesInfoActivity);
+        startActivity(new Intent(ViewGaming.this, ViewStreamers.class));
     }
 
     @Override
@@ -329,9 +328,9 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
             ExitText = "Volver al Menu Príncipal";
             SearchText = "Buscar";
         }
-        sectionLogo = (ImageView) findViewById(R.id.logo_section);
-        findViewById(R.id.GradientOverlay).setBackground(MainMenu.getGradientDrawable(Color.parseColor("#" + "000000"), Color.parseColor("#" + "95000000"), Color.parseColor("#" + "95000000"), Color.parseColor("#" + "95000000")));
-        serieBkgImage = (ImageView) findViewById(R.id.serieBkgImage);
+        sectionLogo = findViewById(R.id.logo_section);
+        findViewById(R.id.GradientOverlay).setBackground(MainMenu.getGradientDrawable(Color.parseColor("#000000"), Color.parseColor("#95000000"), Color.parseColor("#95000000"), Color.parseColor("#95000000")));
+        serieBkgImage = findViewById(R.id.serieBkgImage);
         SearchBox = findViewById(R.id.seach_box);
         SearchBar = findViewById(R.id.search_bar);
         searchBtn = findViewById(R.id.searchBtn);
@@ -389,15 +388,15 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         // The background comes from the static imagenAdress set by the caller. On failure, the
         // gradient drawable is shown instead.
         Picasso.get().load(imagenAdress).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).error(R.drawable.bkg_gradient).into(serieBkgImage);
-        gamingVideoAdapterArrayList = new ArrayList();
-        ListText = new ArrayList();
+        gamingVideoAdapterArrayList = new ArrayList<>();
+        ListText = new ArrayList<>();
         // The adapter list, label list and recycler list are index-aligned, so entry i of each
         // belongs to the same row. All three must grow together if rows are added.
         gamingVideoAdapterArrayList.add(new GamingAdapters(this, Ini.GamingPosterImageWidth, Ini.GamingPosterImageHeight, Ini.padding_in_px, this));
-        recyclerViewList = new ArrayList();
+        recyclerViewList = new ArrayList<>();
 
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView0));
-        ListText.add((TextView) findViewById(R.id.tbst0));
+        recyclerViewList.add(findViewById(R.id.recyclerView0));
+        ListText.add(findViewById(R.id.tbst0));
         ListText.get(0).setText("Twitch Streams");
 
         recyclerViewList.get(0).setFocusable(true);
@@ -405,8 +404,8 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         // reply can add items.
         obtenerDatosCategoria(0);
         for (int i = 0; i < recyclerViewList.size(); i++) {
-            // Orientation 0 is horizontal, which gives each row a side-scrolling strip of posters.
-            recyclerViewList.get(i).setLayoutManager(new LinearLayoutManager(this, 0, false));
+            // A horizontal layout gives each row a side-scrolling strip of posters.
+            recyclerViewList.get(i).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             recyclerViewList.get(i).setAdapter(gamingVideoAdapterArrayList.get(i));
             recyclerViewList.get(i).setOnItemStateListener(new TvRecyclerView.OnItemStateListener() {
                 public void onItemViewFocusChanged(boolean hasFocus, View itemView, int position) {
@@ -415,7 +414,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
                             Log.e("try", "try" + position);
                             // A focused item whose image view is not an ImagenMovie throws here,
                             // and the exception is ignored, so the highlight simply does not move.
-                            select((ImagenMovie) itemView.findViewById(R.id.image));
+                            select(itemView.findViewById(R.id.image));
                         } catch (Exception e) {
 
                         }
@@ -426,7 +425,7 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
                 public void onItemViewClick(View view, int position) {
 
                     try {
-                        onImageClick((ImagenMovie) view.findViewById(R.id.image));
+                        onImageClick(view.findViewById(R.id.image));
                     } catch (Exception e) {
 
                     }
@@ -436,13 +435,13 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
 
     }
 
-    public void onImageClick(ImagenMovie imm) {
+    public void onImageClick(ImagenMovie image) {
         // Clicks are ignored while a search is in progress.
         if (!Searching) {
-            select(imm);
+            select(image);
 
 
-            getStreamers(imm.getGaming().getTitle(), imm.getGaming().getUrl(), imm.getGaming().getID());
+            getStreamers(image.getGaming().getTitle(), image.getGaming().getUrl(), image.getGaming().getID());
         }
     }
 
@@ -470,32 +469,27 @@ public class ViewGaming extends AppCompatActivity implements OnVideoClickListene
         super.onPause();
         // The same system UI flags are reapplied on every lifecycle step, because returning from
         // another screen or the keyboard can bring the system bars back.
-        int uiOptions = 4871;
-        findViewById(R.id.MainLayout).setSystemUiVisibility(uiOptions);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
     }
 
     protected void onRestart() {
         super.onRestart();
-        int uiOptions = 4871;
-        findViewById(R.id.MainLayout).setSystemUiVisibility(uiOptions);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
     }
 
     protected void onResume() {
         super.onResume();
-        int uiOptions = 4871;
-        findViewById(R.id.MainLayout).setSystemUiVisibility(uiOptions);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
     }
 
     protected void onStart() {
         super.onStart();
-        int uiOptions = 4871;
-        findViewById(R.id.MainLayout).setSystemUiVisibility(uiOptions);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
     }
 
 
     public void onStop() {
         super.onStop();
-        int uiOptions = 4871;
-        findViewById(R.id.MainLayout).setSystemUiVisibility(uiOptions);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
     }
 }

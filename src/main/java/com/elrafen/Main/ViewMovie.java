@@ -41,6 +41,7 @@ import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -276,7 +277,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
                 }
 
                 public void onFinish() {
-                    new ViewMovie.MyTask().execute(urlTrailer);
+                    new TrailerCheckTask().execute(urlTrailer);
                 }
             }.start();
         }
@@ -307,7 +308,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
         else
             exoPlayer.setVolume(1.f);
 
-        exoPlayerView.setResizeMode(2);
+        exoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
         exoPlayerView.setPlayer(exoPlayer);
         exoPlayer.setPlayWhenReady(true);
         exoPlayer.addListener(new ExoPlayer.EventListener() {
@@ -392,7 +393,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
 
     }
 
-    private class MyTask extends AsyncTask<String, Void, Boolean> {
+    private class TrailerCheckTask extends AsyncTask<String, Void, Boolean> {
 
         @Override
         protected void onPreExecute() {
@@ -539,12 +540,12 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
             }
         });
 
-        movieTitle = (TextView) findViewById(R.id.movieTitle);
-        movieDesc = (TextView) findViewById(R.id.movieDesc);
-        movieReleaseDate = (TextView) findViewById(R.id.movieReleaseDate);
-        movieCategory = (TextView) findViewById(R.id.movieCategory);
-        movieDuration = (TextView) findViewById(R.id.movieDuration);
-        movieLanguage = (TextView) findViewById(R.id.movieLanguage);
+        movieTitle = findViewById(R.id.movieTitle);
+        movieDesc = findViewById(R.id.movieDesc);
+        movieReleaseDate = findViewById(R.id.movieReleaseDate);
+        movieCategory = findViewById(R.id.movieCategory);
+        movieDuration = findViewById(R.id.movieDuration);
+        movieLanguage = findViewById(R.id.movieLanguage);
 
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "fonts/Adequate-ExtraLight.ttf");
         movieTitle.setTypeface(custom_font);
@@ -609,93 +610,93 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
 
 
         recyclerViewList = new ArrayList<>();
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView0));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView1));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView2));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView3));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView4));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView5));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView6));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView7));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView8));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView9));
+        recyclerViewList.add(findViewById(R.id.recyclerView0));
+        recyclerViewList.add(findViewById(R.id.recyclerView1));
+        recyclerViewList.add(findViewById(R.id.recyclerView2));
+        recyclerViewList.add(findViewById(R.id.recyclerView3));
+        recyclerViewList.add(findViewById(R.id.recyclerView4));
+        recyclerViewList.add(findViewById(R.id.recyclerView5));
+        recyclerViewList.add(findViewById(R.id.recyclerView6));
+        recyclerViewList.add(findViewById(R.id.recyclerView7));
+        recyclerViewList.add(findViewById(R.id.recyclerView8));
+        recyclerViewList.add(findViewById(R.id.recyclerView9));
 
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView10));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView11));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView12));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView13));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView14));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView15));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView16));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView17));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView18));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView19));
+        recyclerViewList.add(findViewById(R.id.recyclerView10));
+        recyclerViewList.add(findViewById(R.id.recyclerView11));
+        recyclerViewList.add(findViewById(R.id.recyclerView12));
+        recyclerViewList.add(findViewById(R.id.recyclerView13));
+        recyclerViewList.add(findViewById(R.id.recyclerView14));
+        recyclerViewList.add(findViewById(R.id.recyclerView15));
+        recyclerViewList.add(findViewById(R.id.recyclerView16));
+        recyclerViewList.add(findViewById(R.id.recyclerView17));
+        recyclerViewList.add(findViewById(R.id.recyclerView18));
+        recyclerViewList.add(findViewById(R.id.recyclerView19));
 
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView20));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView21));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView22));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView23));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView24));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView25));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView26));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView27));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView28));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView29));
+        recyclerViewList.add(findViewById(R.id.recyclerView20));
+        recyclerViewList.add(findViewById(R.id.recyclerView21));
+        recyclerViewList.add(findViewById(R.id.recyclerView22));
+        recyclerViewList.add(findViewById(R.id.recyclerView23));
+        recyclerViewList.add(findViewById(R.id.recyclerView24));
+        recyclerViewList.add(findViewById(R.id.recyclerView25));
+        recyclerViewList.add(findViewById(R.id.recyclerView26));
+        recyclerViewList.add(findViewById(R.id.recyclerView27));
+        recyclerViewList.add(findViewById(R.id.recyclerView28));
+        recyclerViewList.add(findViewById(R.id.recyclerView29));
 
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView30));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView31));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView32));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView33));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView34));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView35));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView36));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView37));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView38));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView39));
+        recyclerViewList.add(findViewById(R.id.recyclerView30));
+        recyclerViewList.add(findViewById(R.id.recyclerView31));
+        recyclerViewList.add(findViewById(R.id.recyclerView32));
+        recyclerViewList.add(findViewById(R.id.recyclerView33));
+        recyclerViewList.add(findViewById(R.id.recyclerView34));
+        recyclerViewList.add(findViewById(R.id.recyclerView35));
+        recyclerViewList.add(findViewById(R.id.recyclerView36));
+        recyclerViewList.add(findViewById(R.id.recyclerView37));
+        recyclerViewList.add(findViewById(R.id.recyclerView38));
+        recyclerViewList.add(findViewById(R.id.recyclerView39));
 
-        ListText.add((TextView) findViewById(R.id.tbt0));
-        ListText.add((TextView) findViewById(R.id.tbt1));
-        ListText.add((TextView) findViewById(R.id.tbt2));
-        ListText.add((TextView) findViewById(R.id.tbt3));
-        ListText.add((TextView) findViewById(R.id.tbt4));
-        ListText.add((TextView) findViewById(R.id.tbt5));
-        ListText.add((TextView) findViewById(R.id.tbt6));
-        ListText.add((TextView) findViewById(R.id.tbt7));
-        ListText.add((TextView) findViewById(R.id.tbt8));
-        ListText.add((TextView) findViewById(R.id.tbt9));
+        ListText.add(findViewById(R.id.tbt0));
+        ListText.add(findViewById(R.id.tbt1));
+        ListText.add(findViewById(R.id.tbt2));
+        ListText.add(findViewById(R.id.tbt3));
+        ListText.add(findViewById(R.id.tbt4));
+        ListText.add(findViewById(R.id.tbt5));
+        ListText.add(findViewById(R.id.tbt6));
+        ListText.add(findViewById(R.id.tbt7));
+        ListText.add(findViewById(R.id.tbt8));
+        ListText.add(findViewById(R.id.tbt9));
 
-        ListText.add((TextView) findViewById(R.id.tbt10));
-        ListText.add((TextView) findViewById(R.id.tbt11));
-        ListText.add((TextView) findViewById(R.id.tbt12));
-        ListText.add((TextView) findViewById(R.id.tbt13));
-        ListText.add((TextView) findViewById(R.id.tbt14));
-        ListText.add((TextView) findViewById(R.id.tbt15));
-        ListText.add((TextView) findViewById(R.id.tbt16));
-        ListText.add((TextView) findViewById(R.id.tbt17));
-        ListText.add((TextView) findViewById(R.id.tbt18));
-        ListText.add((TextView) findViewById(R.id.tbt19));
+        ListText.add(findViewById(R.id.tbt10));
+        ListText.add(findViewById(R.id.tbt11));
+        ListText.add(findViewById(R.id.tbt12));
+        ListText.add(findViewById(R.id.tbt13));
+        ListText.add(findViewById(R.id.tbt14));
+        ListText.add(findViewById(R.id.tbt15));
+        ListText.add(findViewById(R.id.tbt16));
+        ListText.add(findViewById(R.id.tbt17));
+        ListText.add(findViewById(R.id.tbt18));
+        ListText.add(findViewById(R.id.tbt19));
 
-        ListText.add((TextView) findViewById(R.id.tbt20));
-        ListText.add((TextView) findViewById(R.id.tbt21));
-        ListText.add((TextView) findViewById(R.id.tbt22));
-        ListText.add((TextView) findViewById(R.id.tbt23));
-        ListText.add((TextView) findViewById(R.id.tbt24));
-        ListText.add((TextView) findViewById(R.id.tbt25));
-        ListText.add((TextView) findViewById(R.id.tbt26));
-        ListText.add((TextView) findViewById(R.id.tbt27));
-        ListText.add((TextView) findViewById(R.id.tbt28));
-        ListText.add((TextView) findViewById(R.id.tbt29));
+        ListText.add(findViewById(R.id.tbt20));
+        ListText.add(findViewById(R.id.tbt21));
+        ListText.add(findViewById(R.id.tbt22));
+        ListText.add(findViewById(R.id.tbt23));
+        ListText.add(findViewById(R.id.tbt24));
+        ListText.add(findViewById(R.id.tbt25));
+        ListText.add(findViewById(R.id.tbt26));
+        ListText.add(findViewById(R.id.tbt27));
+        ListText.add(findViewById(R.id.tbt28));
+        ListText.add(findViewById(R.id.tbt29));
 
-        ListText.add((TextView) findViewById(R.id.tbt30));
-        ListText.add((TextView) findViewById(R.id.tbt31));
-        ListText.add((TextView) findViewById(R.id.tbt32));
-        ListText.add((TextView) findViewById(R.id.tbt33));
-        ListText.add((TextView) findViewById(R.id.tbt34));
-        ListText.add((TextView) findViewById(R.id.tbt35));
-        ListText.add((TextView) findViewById(R.id.tbt36));
-        ListText.add((TextView) findViewById(R.id.tbt37));
-        ListText.add((TextView) findViewById(R.id.tbt38));
-        ListText.add((TextView) findViewById(R.id.tbt39));
+        ListText.add(findViewById(R.id.tbt30));
+        ListText.add(findViewById(R.id.tbt31));
+        ListText.add(findViewById(R.id.tbt32));
+        ListText.add(findViewById(R.id.tbt33));
+        ListText.add(findViewById(R.id.tbt34));
+        ListText.add(findViewById(R.id.tbt35));
+        ListText.add(findViewById(R.id.tbt36));
+        ListText.add(findViewById(R.id.tbt37));
+        ListText.add(findViewById(R.id.tbt38));
+        ListText.add(findViewById(R.id.tbt39));
 
         getCategories();
 
@@ -724,7 +725,7 @@ public class ViewMovie extends AppCompatActivity implements OnVideoClickListener
 
                         focusedPos = position;
                         try {
-                            ImagenMovie GView = (ImagenMovie) itemView.findViewById(R.id.image);
+                            ImagenMovie GView = itemView.findViewById(R.id.image);
 
                             select(GView);
                         } catch (Exception e) {

@@ -126,7 +126,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
         }
 
 
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setBackgroundDrawable(null);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -262,87 +262,87 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
 
         recyclerViewList = new ArrayList<>();
 
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView0));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView1));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView2));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView3));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView4));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView5));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView6));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView7));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView8));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView9));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView10));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView11));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView12));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView13));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView14));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView15));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView16));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView17));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView18));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView19));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView20));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView21));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView22));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView23));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView24));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView25));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView26));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView27));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView28));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView29));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView30));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView31));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView32));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView33));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView34));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView35));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView36));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView37));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView38));
-        recyclerViewList.add((TvRecyclerView) findViewById(R.id.recyclerView39));
+        recyclerViewList.add(findViewById(R.id.recyclerView0));
+        recyclerViewList.add(findViewById(R.id.recyclerView1));
+        recyclerViewList.add(findViewById(R.id.recyclerView2));
+        recyclerViewList.add(findViewById(R.id.recyclerView3));
+        recyclerViewList.add(findViewById(R.id.recyclerView4));
+        recyclerViewList.add(findViewById(R.id.recyclerView5));
+        recyclerViewList.add(findViewById(R.id.recyclerView6));
+        recyclerViewList.add(findViewById(R.id.recyclerView7));
+        recyclerViewList.add(findViewById(R.id.recyclerView8));
+        recyclerViewList.add(findViewById(R.id.recyclerView9));
+        recyclerViewList.add(findViewById(R.id.recyclerView10));
+        recyclerViewList.add(findViewById(R.id.recyclerView11));
+        recyclerViewList.add(findViewById(R.id.recyclerView12));
+        recyclerViewList.add(findViewById(R.id.recyclerView13));
+        recyclerViewList.add(findViewById(R.id.recyclerView14));
+        recyclerViewList.add(findViewById(R.id.recyclerView15));
+        recyclerViewList.add(findViewById(R.id.recyclerView16));
+        recyclerViewList.add(findViewById(R.id.recyclerView17));
+        recyclerViewList.add(findViewById(R.id.recyclerView18));
+        recyclerViewList.add(findViewById(R.id.recyclerView19));
+        recyclerViewList.add(findViewById(R.id.recyclerView20));
+        recyclerViewList.add(findViewById(R.id.recyclerView21));
+        recyclerViewList.add(findViewById(R.id.recyclerView22));
+        recyclerViewList.add(findViewById(R.id.recyclerView23));
+        recyclerViewList.add(findViewById(R.id.recyclerView24));
+        recyclerViewList.add(findViewById(R.id.recyclerView25));
+        recyclerViewList.add(findViewById(R.id.recyclerView26));
+        recyclerViewList.add(findViewById(R.id.recyclerView27));
+        recyclerViewList.add(findViewById(R.id.recyclerView28));
+        recyclerViewList.add(findViewById(R.id.recyclerView29));
+        recyclerViewList.add(findViewById(R.id.recyclerView30));
+        recyclerViewList.add(findViewById(R.id.recyclerView31));
+        recyclerViewList.add(findViewById(R.id.recyclerView32));
+        recyclerViewList.add(findViewById(R.id.recyclerView33));
+        recyclerViewList.add(findViewById(R.id.recyclerView34));
+        recyclerViewList.add(findViewById(R.id.recyclerView35));
+        recyclerViewList.add(findViewById(R.id.recyclerView36));
+        recyclerViewList.add(findViewById(R.id.recyclerView37));
+        recyclerViewList.add(findViewById(R.id.recyclerView38));
+        recyclerViewList.add(findViewById(R.id.recyclerView39));
 
-        ListText.add((TextView) findViewById(R.id.tbt0));
-        ListText.add((TextView) findViewById(R.id.tbt1));
-        ListText.add((TextView) findViewById(R.id.tbt2));
-        ListText.add((TextView) findViewById(R.id.tbt3));
-        ListText.add((TextView) findViewById(R.id.tbt4));
-        ListText.add((TextView) findViewById(R.id.tbt5));
-        ListText.add((TextView) findViewById(R.id.tbt6));
-        ListText.add((TextView) findViewById(R.id.tbt7));
-        ListText.add((TextView) findViewById(R.id.tbt8));
-        ListText.add((TextView) findViewById(R.id.tbt9));
-        ListText.add((TextView) findViewById(R.id.tbt10));
-        ListText.add((TextView) findViewById(R.id.tbt11));
-        ListText.add((TextView) findViewById(R.id.tbt12));
-        ListText.add((TextView) findViewById(R.id.tbt13));
-        ListText.add((TextView) findViewById(R.id.tbt14));
-        ListText.add((TextView) findViewById(R.id.tbt15));
-        ListText.add((TextView) findViewById(R.id.tbt16));
-        ListText.add((TextView) findViewById(R.id.tbt17));
-        ListText.add((TextView) findViewById(R.id.tbt18));
-        ListText.add((TextView) findViewById(R.id.tbt19));
-        ListText.add((TextView) findViewById(R.id.tbt20));
-        ListText.add((TextView) findViewById(R.id.tbt21));
-        ListText.add((TextView) findViewById(R.id.tbt22));
-        ListText.add((TextView) findViewById(R.id.tbt23));
-        ListText.add((TextView) findViewById(R.id.tbt24));
-        ListText.add((TextView) findViewById(R.id.tbt25));
-        ListText.add((TextView) findViewById(R.id.tbt26));
-        ListText.add((TextView) findViewById(R.id.tbt27));
-        ListText.add((TextView) findViewById(R.id.tbt28));
-        ListText.add((TextView) findViewById(R.id.tbt29));
-        ListText.add((TextView) findViewById(R.id.tbt30));
-        ListText.add((TextView) findViewById(R.id.tbt31));
-        ListText.add((TextView) findViewById(R.id.tbt32));
-        ListText.add((TextView) findViewById(R.id.tbt33));
-        ListText.add((TextView) findViewById(R.id.tbt34));
-        ListText.add((TextView) findViewById(R.id.tbt35));
-        ListText.add((TextView) findViewById(R.id.tbt36));
-        ListText.add((TextView) findViewById(R.id.tbt37));
-        ListText.add((TextView) findViewById(R.id.tbt38));
-        ListText.add((TextView) findViewById(R.id.tbt39));
+        ListText.add(findViewById(R.id.tbt0));
+        ListText.add(findViewById(R.id.tbt1));
+        ListText.add(findViewById(R.id.tbt2));
+        ListText.add(findViewById(R.id.tbt3));
+        ListText.add(findViewById(R.id.tbt4));
+        ListText.add(findViewById(R.id.tbt5));
+        ListText.add(findViewById(R.id.tbt6));
+        ListText.add(findViewById(R.id.tbt7));
+        ListText.add(findViewById(R.id.tbt8));
+        ListText.add(findViewById(R.id.tbt9));
+        ListText.add(findViewById(R.id.tbt10));
+        ListText.add(findViewById(R.id.tbt11));
+        ListText.add(findViewById(R.id.tbt12));
+        ListText.add(findViewById(R.id.tbt13));
+        ListText.add(findViewById(R.id.tbt14));
+        ListText.add(findViewById(R.id.tbt15));
+        ListText.add(findViewById(R.id.tbt16));
+        ListText.add(findViewById(R.id.tbt17));
+        ListText.add(findViewById(R.id.tbt18));
+        ListText.add(findViewById(R.id.tbt19));
+        ListText.add(findViewById(R.id.tbt20));
+        ListText.add(findViewById(R.id.tbt21));
+        ListText.add(findViewById(R.id.tbt22));
+        ListText.add(findViewById(R.id.tbt23));
+        ListText.add(findViewById(R.id.tbt24));
+        ListText.add(findViewById(R.id.tbt25));
+        ListText.add(findViewById(R.id.tbt26));
+        ListText.add(findViewById(R.id.tbt27));
+        ListText.add(findViewById(R.id.tbt28));
+        ListText.add(findViewById(R.id.tbt29));
+        ListText.add(findViewById(R.id.tbt30));
+        ListText.add(findViewById(R.id.tbt31));
+        ListText.add(findViewById(R.id.tbt32));
+        ListText.add(findViewById(R.id.tbt33));
+        ListText.add(findViewById(R.id.tbt34));
+        ListText.add(findViewById(R.id.tbt35));
+        ListText.add(findViewById(R.id.tbt36));
+        ListText.add(findViewById(R.id.tbt37));
+        ListText.add(findViewById(R.id.tbt38));
+        ListText.add(findViewById(R.id.tbt39));
 
 
 
@@ -434,7 +434,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
             }
 
             @Override
-            public void onFailure(int code, Header[] headers, String response, Throwable arg3) {
+            public void onFailure(int code, Header[] headers, String response, Throwable throwable) {
 
             }
         };
@@ -450,7 +450,6 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
         client.addHeader("DEVICEID", Ini.idEquipo);
         client.setTimeout(999999);
 
-        final String url2 = url;
         JsonHttpResponseHandler httpResponseCallback = new JsonHttpResponseHandler() {
 
             @Override
@@ -510,28 +509,28 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
                             }
 
                         } else {
-                            Log.d("HDBJSAKJX--1", url2);
+                            Log.d("HDBJSAKJX--1", url);
 
                         }
 
 
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Log.d("HDBJSAKJX--2", url2);
+                        Log.d("HDBJSAKJX--2", url);
                     }
-                }else {Log.d("HDBJSAKJX--3", url2);}
+                }else {Log.d("HDBJSAKJX--3", url);}
 
 
 
             }
 
             @Override
-            public void onFailure(int code, Header[] headers, String response, Throwable arg3) {
-                Log.d("HDBJSAKJX--4", url2 + " ---- " + code + " --- " + response);
+            public void onFailure(int code, Header[] headers, String response, Throwable throwable) {
+                Log.d("HDBJSAKJX--4", url + " ---- " + code + " --- " + response);
             }
         };
 
-        client.get(this, url2, null, httpResponseCallback);
+        client.get(this, url, null, httpResponseCallback);
 
     }
 
@@ -555,11 +554,8 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
                 public void onFinish() {
 
 
-                    AsyncTask task = new MyTask();
-
-
                     if (!urlTrailer.equals(""))
-                        task.execute(new String[]{urlTrailer});
+                        new TrailerCheckTask().execute(urlTrailer);
 
 
                 }
@@ -582,9 +578,9 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
         TrailerLayout.animate().setDuration(3000).alpha(1);
 
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        DefaultDataSourceFactory editorDataSourceFactory = new DefaultDataSourceFactory(ViewSeries.this, Util.getUserAgent(ViewSeries.this,Ini.cuenta.getUserAgent()), bandwidthMeter);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(ViewSeries.this, Util.getUserAgent(ViewSeries.this,Ini.cuenta.getUserAgent()), bandwidthMeter);
 
-        ExtractorMediaSource videoSource = new ExtractorMediaSource.Factory(editorDataSourceFactory).createMediaSource(Uri.parse(urlTrailer));
+        ExtractorMediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(urlTrailer));
         exoPlayer.prepare(videoSource);
 
         exoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
@@ -656,7 +652,7 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
         });
     }
 
-    private class MyTask extends AsyncTask<String, Void, Boolean> {
+    private class TrailerCheckTask extends AsyncTask<String, Void, Boolean> {
 
         @Override
         protected void onPreExecute() {
@@ -738,19 +734,14 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
     //Metodo para ver informacion de los episodios de una serie.
     private void verSerie(ImagenMovie s) {
 
-        final ImagenMovie imagen = s;
-
-        final String movieTitleText = imagen.getSerie().getTitle();
-        String releaseDate = imagen.getSerie().getPubDate();
-
-        ViewEpisodes.SerieName = movieTitleText;
-        ViewEpisodes.releaseDate = releaseDate;
+        ViewEpisodes.SerieName = s.getSerie().getTitle();
+        ViewEpisodes.releaseDate = s.getSerie().getPubDate();
         ViewEpisodes.categoryCVE = categoryCVE;
 
-        if (!imagen.getSerie().getFondo().isEmpty())
-            ViewEpisodes.imagenAdress = imagen.getSerie().getFondo();
+        if (!s.getSerie().getFondo().isEmpty())
+            ViewEpisodes.imagenAdress = s.getSerie().getFondo();
 
-        getEpisodes(imagen.getSerie().getCve()+"");
+        getEpisodes(s.getSerie().getCve());
     }
 
     //Metodo que se activa al presionar clic sobre un elemento de peliculas
@@ -832,10 +823,10 @@ public class ViewSeries extends AppCompatActivity implements OnVideoClickListene
             alertDialog.show();
             Button btn1 = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             Button btn2 = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-            LinearLayout.LayoutParams neutralBtnLL = (LinearLayout.LayoutParams) btn1.getLayoutParams();
-            neutralBtnLL.weight = 10;
-            btn1.setLayoutParams(neutralBtnLL);
-            btn2.setLayoutParams(neutralBtnLL);
+            LinearLayout.LayoutParams buttonLP = (LinearLayout.LayoutParams) btn1.getLayoutParams();
+            buttonLP.weight = 10;
+            btn1.setLayoutParams(buttonLP);
+            btn2.setLayoutParams(buttonLP);
 
 
             MainMenu.moverXY = true;
