@@ -43,7 +43,7 @@ public class BadInternet extends AppCompatActivity
 
 		rootView = findViewById(R.id.BadInternet);
 
-		Button reload = (Button) findViewById(R.id.reloadBtn);
+		Button reload = findViewById(R.id.reloadBtn);
 		
 		reload.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -63,9 +63,9 @@ public class CodigoVinculacion extends AppCompatActivity
 	private EditText EmailText;
 	private Button SkipFreeTrialBtn;
 	private Button Submit;
-	private boolean Text1;
-	private boolean Text2;
-	private boolean Text3;
+	private boolean profileNameValid;
+	private boolean phoneNumberValid;
+	private boolean emailValid;
 	private RelativeLayout LoadingAutoDemo;
 
 	private String connectingMsg = "Connecting...";
@@ -84,7 +84,7 @@ public class CodigoVinculacion extends AppCompatActivity
 		Submit.setBackgroundResource(R.drawable.button_notready);
 		Submit.setTextColor(Color.parseColor("#65FFFFFF"));
 		Submit.setEnabled(false);
-		if(Text1 && Text2 && Text3)
+		if(profileNameValid && phoneNumberValid && emailValid)
 	{
 		Submit.setBackgroundResource(R.drawable.button_ready);
 		Submit.setTextColor(Color.parseColor("#FFFFFF"));
@@ -102,8 +102,7 @@ public class CodigoVinculacion extends AppCompatActivity
 			@Override
 			public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
 			{
-				String response = new String(responseBody);
-				printCode(response);
+				printCode(new String(responseBody));
 			}
 
 			@Override
@@ -183,10 +182,8 @@ public class CodigoVinculacion extends AppCompatActivity
 				{
 					JSONObject jObject = new JSONObject(response);
 					JSONArray jArray = jObject.getJSONArray("linking_code");
-					JSONObject object;
-					object = jArray.getJSONObject(0);
-					String isLinked = object.getString("status");
-					linkConfirmed = Boolean.parseBoolean(isLinked);
+					JSONObject object = jArray.getJSONObject(0);
+					linkConfirmed = Boolean.parseBoolean(object.getString("status"));
 				}
 				catch (JSONException e)
 				{
@@ -330,8 +327,7 @@ public class CodigoVinculacion extends AppCompatActivity
 		try
 		{
 			JSONArray jArray = new JSONArray(response);
-			JSONObject object;
-			object = jArray.getJSONObject(0);
+			JSONObject object = jArray.getJSONObject(0);
 			codeText.setText(object.getString("codigo"));
 		} catch (JSONException e) { e.printStackTrace(); }
 	}
@@ -411,7 +407,7 @@ public class CodigoVinculacion extends AppCompatActivity
 			@Override
 			public void onTextChanged(CharSequence charSequence, int i, int i1, int i2)
 			{
-				Text1 = charSequence.toString().trim().length() >= 2;
+				profileNameValid = charSequence.toString().trim().length() >= 2;
 			}
 			@Override
 			public void afterTextChanged(Editable editable) { TryEnableButton(); }
@@ -425,7 +421,7 @@ public class CodigoVinculacion extends AppCompatActivity
 			@Override
 			public void onTextChanged(CharSequence charSequence, int i, int i1, int i2)
 			{
-				Text2 = charSequence.toString().trim().length() >= 10;
+				phoneNumberValid = charSequence.toString().trim().length() >= 10;
 			}
 			@Override
 			public void afterTextChanged(Editable editable) { TryEnableButton(); }
@@ -437,11 +433,11 @@ public class CodigoVinculacion extends AppCompatActivity
 			@Override
 			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
 			@Override
-			public void onTextChanged(CharSequence ledText, int start, int before, int count)
+			public void onTextChanged(CharSequence text, int start, int before, int count)
 			{
-				Text3 = false;
+				emailValid = false;
 				boolean isEmailError = false;
-				String TheText = ledText.toString();
+				String TheText = text.toString();
 
 				if (TheText.length() > 0)
 				{
@@ -468,8 +464,8 @@ public class CodigoVinculacion extends AppCompatActivity
 				if(isEmailError)
 				{
 					EmailText.setError("Letters (A-Z), Numbers (0-9) & ( . - _ ) ");
-					String BeforeChar = StringUtils.substringBefore(ledText.toString(), " ");
-					String AfterChar = StringUtils.substringAfter(ledText.toString(), " ");
+					String BeforeChar = StringUtils.substringBefore(text.toString(), " ");
+					String AfterChar = StringUtils.substringAfter(text.toString(), " ");
 					if(TheText.contains(" "))
 					{
 						EmailText.setText(BeforeChar + AfterChar);
@@ -477,15 +473,15 @@ public class CodigoVinculacion extends AppCompatActivity
 					}
 				}
 
-				if((ledText.toString().contains("@"))	&&
-						(ledText.toString().length() >= 7)	&&
-						( (StringUtils.substringBefore(ledText.toString(), "@").length()) > 3 &&
-								(StringUtils.substringAfterLast(ledText.toString(), "@").length()) > 5			&&
-								(StringUtils.substringAfterLast(ledText.toString(), "@").contains(".")))		&&
-						(StringUtils.substringAfterLast(ledText.toString(), ".").length() >= 2) &&
-						(!ledText.toString().contains(" ")))
+				if((text.toString().contains("@"))	&&
+						(text.toString().length() >= 7)	&&
+						( (StringUtils.substringBefore(text.toString(), "@").length()) > 3 &&
+								(StringUtils.substringAfterLast(text.toString(), "@").length()) > 5			&&
+								(StringUtils.substringAfterLast(text.toString(), "@").contains(".")))		&&
+						(StringUtils.substringAfterLast(text.toString(), ".").length() >= 2) &&
+						(!text.toString().contains(" ")))
 				{
-					Text3 = true;
+					emailValid = true;
 				}
 			}
 			@Override
@@ -540,11 +536,9 @@ public class CodigoVinculacion extends AppCompatActivity
 		coverText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Adequate-ExtraLight.ttf"));
 		newReg = true;
 
-		Picasso picasso = Picasso.get();
+		Picasso.get().load("http://api.service.example/logo.png").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(logoView);
 
-		picasso.load("http://api.service.example/logo.png").memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(logoView);
-
-		if (!String.valueOf(getCurrentFocus()).equals("null"))
+		if (getCurrentFocus() != null)
 		{
 			getCurrentFocus().clearFocus();
 		}

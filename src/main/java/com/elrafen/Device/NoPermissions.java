@@ -94,36 +94,40 @@ public class NoPermissions extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // 4871 is 0x1307: LOW_PROFILE, HIDE_NAVIGATION, FULLSCREEN, LAYOUT_STABLE,
-        // LAYOUT_HIDE_NAVIGATION and IMMERSIVE_STICKY. It is reapplied at every lifecycle step
-        // because the system clears these flags when the activity loses focus.
-        findViewById(R.id.MainLayout).setSystemUiVisibility(4871);
+        // The flags are reapplied at every lifecycle step because the system clears them when
+        // the activity loses focus.
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
     }
     @Override
     protected void onRestart() {
         super.onRestart();
-        findViewById(R.id.MainLayout).setSystemUiVisibility(4871);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
     }
     @Override
     protected void onResume() {
 
         super.onResume();
-        findViewById(R.id.MainLayout).setSystemUiVisibility(4871);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
 
     }
     @Override
     protected void onStart() {
         super.onStart();
-        findViewById(R.id.MainLayout).setSystemUiVisibility(4871);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
     }
     @Override
     public void onStop() {
         super.onStop();
-        findViewById(R.id.MainLayout).setSystemUiVisibility(4871);
+        findViewById(R.id.MainLayout).setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
     }
 

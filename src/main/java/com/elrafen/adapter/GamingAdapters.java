@@ -51,7 +51,7 @@ public class GamingAdapters extends RecyclerView.Adapter<GamingAdapters.GamingVi
     }
 
     @Override
-    public GamingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public GamingViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.row_gaming_item, viewGroup, false);
         return new GamingViewHolder(view);
@@ -65,7 +65,6 @@ public class GamingAdapters extends RecyclerView.Adapter<GamingAdapters.GamingVi
         // Every lookup uses getAdapterPosition() instead of the bound position, so it reads the
         // item at the holder's current place in the list.
         holder.ivTitle.setText(gamingModelArrayList.get(holder.getAdapterPosition()).getTitle());
-        double v,v0;
         // Fixed '.' separator so the formatted value can be parsed back in any locale
         DecimalFormat df = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US));
 
@@ -73,8 +72,8 @@ public class GamingAdapters extends RecyclerView.Adapter<GamingAdapters.GamingVi
 
         // Viewers are shown in thousands with one decimal, e.g. 12345 gives 12.345, formatted as
         // "12.3" and parsed back to 12.3, so the label reads "12.3K Viewers".
-        v = gamingModelArrayList.get(holder.getAdapterPosition()).getViewers()/1000.0;
-        v0 = Double.parseDouble(df.format(v));
+        double v = gamingModelArrayList.get(holder.getAdapterPosition()).getViewers()/1000.0;
+        double v0 = Double.parseDouble(df.format(v));
         // A count of exactly zero shows an empty label, not "0.0K Viewers".
         if (gamingModelArrayList.get(holder.getAdapterPosition()).getViewers() == 0)
             holder.ivViewers.setText("");
@@ -102,11 +101,11 @@ public class GamingAdapters extends RecyclerView.Adapter<GamingAdapters.GamingVi
 
         // The initial MATCH_PARENT values are overwritten at once by the fixed cell width and
         // height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) LinearLayout.LayoutParams.MATCH_PARENT, (int) LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutParams.height = ImageHeight;
         layoutParams.width = ImageWidth;
         layoutParams.setMargins(12, 1, 12, 1);
-        layoutParams.weight = (float) 1.0;
+        layoutParams.weight = 1.0f;
 
         holder.ivImage.setLayoutParams(layoutParams);
 
@@ -118,7 +117,7 @@ public class GamingAdapters extends RecyclerView.Adapter<GamingAdapters.GamingVi
         holder.ivImage.setGaming(gamingModelArrayList.get(holder.getAdapterPosition()));
 
 
-        holder.ivImage.setAlpha( (float) 1.0);
+        holder.ivImage.setAlpha(1.0f);
 
         holder.ivImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,10 +153,10 @@ public class GamingAdapters extends RecyclerView.Adapter<GamingAdapters.GamingVi
     }
 
     /**
-     * KeyID is a list index; an index outside the list throws IndexOutOfBoundsException.
+     * position is a list index; an index outside the list throws IndexOutOfBoundsException.
      */
-    public Gaming getGamingItem(int KeyID) {
-        return gamingModelArrayList.get(KeyID);
+    public Gaming getGamingItem(int position) {
+        return gamingModelArrayList.get(position);
     }
 
     /**
@@ -191,9 +190,9 @@ public class GamingAdapters extends RecyclerView.Adapter<GamingAdapters.GamingVi
 
         GamingViewHolder(View view) {
             super(view);
-            ivImage = (ImagenMovie) view.findViewById(R.id.image);
-            ivTitle = (TextView) view.findViewById(R.id.ivTitle);
-            ivViewers = (TextView) view.findViewById(R.id.ivViewers);
+            ivImage = view.findViewById(R.id.image);
+            ivTitle = view.findViewById(R.id.ivTitle);
+            ivViewers = view.findViewById(R.id.ivViewers);
         }
     }
 }

@@ -74,7 +74,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
     }
 
     @Override
-    public LiveTVViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public LiveTVViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.row_livetv_view, viewGroup, false);
         return new LiveTVViewHolder(view);
@@ -221,14 +221,14 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
         llFav.setFocusable(false);
         llFav.setOrientation(LinearLayout.HORIZONTAL);
         llFav.setLayoutParams(FavParams);
-        llFav.setBackgroundColor(Color.parseColor("#00000000"));
+        llFav.setBackgroundColor(Color.TRANSPARENT);
         llFav.setGravity(Gravity.CENTER);
 
         LinearLayout llLogo = new LinearLayout(context);
         llLogo.setFocusable(false);
         llLogo.setOrientation(LinearLayout.HORIZONTAL);
         llLogo.setLayoutParams(LogoParams);
-        llLogo.setBackgroundColor(Color.parseColor("#00000000"));
+        llLogo.setBackgroundColor(Color.TRANSPARENT);
         llLogo.setGravity(Gravity.CENTER);
 
 
@@ -236,7 +236,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
         llChannel.setFocusable(false);
         llChannel.setOrientation(LinearLayout.HORIZONTAL);
         llChannel.setLayoutParams(ChannelParams);
-        llChannel.setBackgroundColor(Color.parseColor("#00000000"));
+        llChannel.setBackgroundColor(Color.TRANSPARENT);
         llChannel.setGravity(Gravity.CENTER_VERTICAL);
 
 
@@ -285,15 +285,11 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
 
 
         ivChannelFav.setPadding((int) (8 * density + 0.5f), (int) (8 * density + 0.5f), (int) (8 * density + 0.5f), (int) (8 * density + 0.5f));
-        ivChannelFav.setBackgroundColor(Color.parseColor("#00000000"));
+        ivChannelFav.setBackgroundColor(Color.TRANSPARENT);
 
         ivChannelLogo.setPadding(0, 2, (int) (15 * density + 0.5f),  2);
-        ivChannelLogo.setBackgroundColor(Color.parseColor("#00000000"));
+        ivChannelLogo.setBackgroundColor(Color.TRANSPARENT);
 
-
-        // This TextView is never attached to the layout, so setting its color has no visible
-        // effect.
-        new TextView(context).setTextColor(Color.parseColor("#FFFFFF"));
 
         TextView tvLiveTVFF = new TextView(context);
         tvLiveTVFF.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -303,8 +299,6 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
         tvLiveTVFF.setPadding(16, 0, 16, 0);
         tvLiveTVFF.setText(getLiveTvItem(position).getNow());
 
-
-        new TextView(context).setTextColor(Color.parseColor("#00A6A6A6"));
 
         TextView tvNextFF = new TextView(context);
         tvNextFF.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -470,10 +464,10 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
 
 
     /**
-     * KeyID is a list index; an index outside the list throws IndexOutOfBoundsException.
+     * position is a list index; an index outside the list throws IndexOutOfBoundsException.
      */
-    public LiveTv getLiveTvItem(int KeyID) {
-        return liveTVModelArrayList.get(KeyID);
+    public LiveTv getLiveTvItem(int position) {
+        return liveTVModelArrayList.get(position);
     }
     public ArrayList<LiveTv> getLiveTVModelList() {
         return liveTVModelArrayList;
@@ -500,7 +494,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
 
         LiveTVViewHolder(View view) {
             super(view);
-            lllivetv = (LinearLayout) view.findViewById(R.id.lllivetv);
+            lllivetv = view.findViewById(R.id.lllivetv);
 
         }
     }

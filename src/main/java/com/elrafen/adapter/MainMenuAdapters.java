@@ -29,7 +29,7 @@ public class MainMenuAdapters extends RecyclerView.Adapter<MainMenuAdapters.Main
 
     private Context context;
     private boolean ismultipleselect = false;
-    private ArrayList<Main> gamingModelArrayList;
+    private ArrayList<Main> mainModelArrayList;
     private int ImageWidth, ImageHeight;
     private OnVideoClickListener onVideoClickListener;
     private int padding_in_px;
@@ -52,11 +52,11 @@ public class MainMenuAdapters extends RecyclerView.Adapter<MainMenuAdapters.Main
 
     @Override
     public void onBindViewHolder(final MainViewHolder holder, int position) {
-       holder.ivTitle.setText(gamingModelArrayList.get(holder.getAdapterPosition()).getTitle());
-     holder.ivViewers.setText(gamingModelArrayList.get(holder.getAdapterPosition()).getSubTitle());
+       holder.ivTitle.setText(mainModelArrayList.get(holder.getAdapterPosition()).getTitle());
+     holder.ivViewers.setText(mainModelArrayList.get(holder.getAdapterPosition()).getSubTitle());
         // The image comes from the item's logo URL and shows the loading placeholder until it
         // arrives. Both callbacks are empty, so a failed load leaves the placeholder in place.
-        Picasso.get().load(gamingModelArrayList.get(holder.getAdapterPosition()).getUrlLogo()).placeholder(R.drawable.loading_dots_p).into(holder.ivImage, new com.squareup.picasso.Callback() {
+        Picasso.get().load(mainModelArrayList.get(holder.getAdapterPosition()).getUrlLogo()).placeholder(R.drawable.loading_dots_p).into(holder.ivImage, new com.squareup.picasso.Callback() {
             @Override
             public void onSuccess() {
             }
@@ -78,7 +78,7 @@ public class MainMenuAdapters extends RecyclerView.Adapter<MainMenuAdapters.Main
         holder.ivImage.setPadding(padding_in_px, padding_in_px, padding_in_px, padding_in_px);
         // This attaches the bound item to the view, so the click listener can hand the item back
         // through onImageClick.
-        holder.ivImage.setMain(gamingModelArrayList.get(holder.getAdapterPosition()));
+        holder.ivImage.setMain(mainModelArrayList.get(holder.getAdapterPosition()));
         holder.ivImage.setBackgroundColor(Color.TRANSPARENT);
         holder.ivImage.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -124,18 +124,18 @@ public class MainMenuAdapters extends RecyclerView.Adapter<MainMenuAdapters.Main
         this.ImageHeight = ImageHeight;
         this.padding_in_px = padding_in_px;
         this.onVideoClickListener = onVideoClickListener;
-        gamingModelArrayList = new ArrayList<Main>();
+        mainModelArrayList = new ArrayList<>();
     }
 
 
-    public void addMainItem(Main genreModel) {
-        gamingModelArrayList.add(genreModel);
+    public void addMainItem(Main mainModel) {
+        mainModelArrayList.add(mainModel);
         // The whole list is redrawn on every add, even for a single item.
         notifyDataSetChanged();
     }
 
-    public void addMainMultipalItem(ArrayList<Main> gamingModelItem) {
-        gamingModelArrayList.addAll(gamingModelItem);
+    public void addMainMultipalItem(ArrayList<Main> mainModelItem) {
+        mainModelArrayList.addAll(mainModelItem);
         notifyDataSetChanged();
     }
 
@@ -154,25 +154,25 @@ public class MainMenuAdapters extends RecyclerView.Adapter<MainMenuAdapters.Main
 
         // The list is created in the constructor, so this null check only matters if the field is
         // later set to null.
-        return (null == gamingModelArrayList ? 0 : gamingModelArrayList.size());
+        return (null == mainModelArrayList ? 0 : mainModelArrayList.size());
 
     }
 
     public Main getMainItem(int position) {
 
-        return gamingModelArrayList.get(position);
+        return mainModelArrayList.get(position);
     }
 
     public ArrayList<Main> getMainModelList() {
         // This returns the live backing list. Changing it directly skips the notify call, so the
         // view can fall out of step with the data.
-        return gamingModelArrayList;
+        return mainModelArrayList;
     }
 
     public void removeAllMainItem() {
-        gamingModelArrayList.clear();
+        mainModelArrayList.clear();
         // trimToSize also releases the backing array's spare capacity once the list is empty.
-        gamingModelArrayList.trimToSize();
+        mainModelArrayList.trimToSize();
         notifyDataSetChanged();
     }
 

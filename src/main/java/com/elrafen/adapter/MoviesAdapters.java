@@ -120,8 +120,7 @@ public class MoviesAdapters extends RecyclerView.Adapter<MoviesAdapters.MovieVie
     }
 
     public MovieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v;
-        v = LayoutInflater.from(context).inflate(R.layout.row_video_item, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_video_item, parent, false);
         return new MovieViewHolder(v);
 
     }
@@ -132,7 +131,7 @@ public class MoviesAdapters extends RecyclerView.Adapter<MoviesAdapters.MovieVie
         this.ImageHeight = ImageHeight;
         this.padding_in_px = padding_in_px;
         this.onVideoClickListener = onVideoClickListener;
-        movieModelArrayList = new ArrayList<Movie>();
+        movieModelArrayList = new ArrayList<>();
     }
 
 
@@ -167,7 +166,7 @@ public class MoviesAdapters extends RecyclerView.Adapter<MoviesAdapters.MovieVie
      * This returns the movie at the given position. It throws IndexOutOfBoundsException when the
      * position is outside the list.
      */
-    public Movie getSerieItem(int position) {
+    public Movie getMovieItem(int position) {
 
         return movieModelArrayList.get(position);
     }
@@ -175,7 +174,7 @@ public class MoviesAdapters extends RecyclerView.Adapter<MoviesAdapters.MovieVie
     /**
      * This returns the live list, not a copy. Callers must notify the adapter after changing it.
      */
-    public ArrayList<Movie> getSerieModelList() {
+    public ArrayList<Movie> getMovieModelList() {
         return movieModelArrayList;
     }
 

@@ -106,7 +106,7 @@ public class SerieEpisodesDetailAdapters extends RecyclerView.Adapter<SerieEpiso
         this.ImageHeight = ImageHeight;
         this.padding_in_px = padding_in_px;
         this.onVideoClickListener = onVideoClickListener;
-        SerieEpisodesModelArrayList = new ArrayList<SerieEpisodes>();
+        SerieEpisodesModelArrayList = new ArrayList<>();
     }
 
 

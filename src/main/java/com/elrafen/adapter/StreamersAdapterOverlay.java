@@ -70,8 +70,7 @@ public class StreamersAdapterOverlay extends RecyclerView.Adapter<StreamersAdapt
 
     @Override
     public StreamersViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v;
-        v = LayoutInflater.from(context).inflate(R.layout.row_streamers_item, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_streamers_item, parent, false);
         return new StreamersViewHolder(v);
     }
 
@@ -149,13 +148,13 @@ public class StreamersAdapterOverlay extends RecyclerView.Adapter<StreamersAdapt
     }
 
 
-    public void addGamingItem(Streamers genreModel) {
-        StreamersModelArrayList.add(genreModel);
+    public void addGamingItem(Streamers streamer) {
+        StreamersModelArrayList.add(streamer);
         notifyDataSetChanged();
     }
 
-    public void addStreamersEpisodeMultipalItem(ArrayList<Streamers> gamingModelItem) {
-        StreamersModelArrayList.addAll(gamingModelItem);
+    public void addStreamersEpisodeMultipalItem(ArrayList<Streamers> list) {
+        StreamersModelArrayList.addAll(list);
         notifyDataSetChanged();
     }
 

@@ -53,10 +53,8 @@ public class StreamersDetailAdapters extends RecyclerView.Adapter<StreamersDetai
     @NonNull
     @Override
     public StreamersViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        StreamersDetailAdapters.StreamersViewHolder mixedTypeHolder = new StreamersDetailAdapters.StreamersViewHolder(
+        return new StreamersViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.row_streamers_item, parent, false));
-
-        return mixedTypeHolder;
     }
 
     @Override
@@ -179,8 +177,8 @@ public class StreamersDetailAdapters extends RecyclerView.Adapter<StreamersDetai
         notifyDataSetChanged();
     }
 
-    public void addGamingItem(Streamers mode) {
-        StreamersModelArrayList.add(mode);
+    public void addGamingItem(Streamers streamer) {
+        StreamersModelArrayList.add(streamer);
         notifyDataSetChanged();
     }
 

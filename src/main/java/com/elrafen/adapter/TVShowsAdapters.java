@@ -45,10 +45,8 @@ public class TVShowsAdapters extends RecyclerView.Adapter<TVShowsAdapters.SerieV
     @NonNull
     @Override
     public SerieViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View vie;
-        vie = LayoutInflater.from(context).inflate(R.layout.row_video_item, parent, false);
-        SerieViewHolder mixedTypeHolder = new SerieViewHolder(vie);
-        return mixedTypeHolder;
+        View view = LayoutInflater.from(context).inflate(R.layout.row_video_item, parent, false);
+        return new SerieViewHolder(view);
 
     }
 
@@ -146,8 +144,8 @@ public class TVShowsAdapters extends RecyclerView.Adapter<TVShowsAdapters.SerieV
         notifyDataSetChanged();
     }
 
-    public void addSerieItem(Serie mode) {
-        serieModelArrayList.add(mode);
+    public void addSerieItem(Serie serie) {
+        serieModelArrayList.add(serie);
         notifyDataSetChanged();
     }
 
