@@ -56,14 +56,11 @@ import com.elrafen.Main.MainMenu;
 import com.elrafen.R;
 
 import java.io.IOException;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -141,32 +138,32 @@ public class MultimediaReproductor extends FragmentActivity {
      * caller before this opens; Cancel resumes it.
      */
     private void CastDialog(String title, final String accept, String cancel) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder1.setTitle(title);
+        builder.setTitle(title);
 
-        final EditText input2 = new EditText(this);
+        final EditText input = new EditText(this);
         if (Ini.ip != "") {
-            input2.setText(Ini.ip);
+            input.setText(Ini.ip);
         } else {
-            input2.setHint("Roku IP Address");
+            input.setHint("Roku IP Address");
         }
 
         InputFilter[] inputFilter = new InputFilter[]{new InputFilter.LengthFilter(15)};
-        input2.setFilters(inputFilter);
-        input2.setInputType(InputType.TYPE_CLASS_NUMBER);
-        input2.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
+        input.setFilters(inputFilter);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        input.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
 
 
-        builder1.setView(input2);
+        builder.setView(input);
 
-        builder1.setPositiveButton(accept, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(accept, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
 
-                ip = input2.getText().toString();
+                ip = input.getText().toString();
                 // doInBackground reads only strings[0] as the IP and strings[1] + " " + strings[2]
                 // as the video name, so movies and series are both named "title (year)".
-                MultimediaReproductor.PlayerTask playerTask = new MultimediaReproductor.PlayerTask();
+                PlayerTask playerTask = new PlayerTask();
                 if (isMovie) {
                     playerTask.execute(ip, MultimediaReproductor.title, "(" + year + ")", vidAddress, movieUrl);
                 } else {
@@ -174,7 +171,7 @@ public class MultimediaReproductor extends FragmentActivity {
                 }
             }
         });
-        builder1.setNegativeButton(cancel, new DialogInterface.OnClickListener()
+        builder.setNegativeButton(cancel, new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
@@ -185,7 +182,7 @@ public class MultimediaReproductor extends FragmentActivity {
                 }
             }
         });
-        builder1.show();
+        builder.show();
     }
 
     /**
@@ -203,15 +200,10 @@ public class MultimediaReproductor extends FragmentActivity {
             String vAddress = vidAddress;
             String name = strings[1] + " " + strings[2];
 
-            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-
-            Map<String, String> params = new ConcurrentHashMap<String, String>();
             // Empty body, because the launch command carries all of its data in the query string.
             requestBody = RequestBody.create(
                     null, new byte[]{}
             );
-
-            Request request = null;
 
             OkHttpClient client = new OkHttpClient();
 
@@ -221,7 +213,7 @@ public class MultimediaReproductor extends FragmentActivity {
             String encodeName = Uri.encode(name);
             try {
                 // Ask the Roku device's control port to launch the channel with this video
-                request = new Request.Builder()
+                Request request = new Request.Builder()
                         .url("http://" + ip + ":8060/launch/15985" + "?t=v&u=".concat(encodeVAddress)
                                 .concat("&videoName=" + encodeName + "&PlayStart=" + exoPlayer.getCurrentPosition() * 1000 + "&videoFormat=")
                                 .concat("mkv").concat("&s="))
@@ -236,12 +228,6 @@ public class MultimediaReproductor extends FragmentActivity {
                 e.printStackTrace();
             }
 
-            Response response = null;
-            try {
-                throw new IOException("Unexpected code " + response);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
             return "OK";
 
         }
@@ -275,7 +261,7 @@ public class MultimediaReproductor extends FragmentActivity {
         });
         // No window background, since the player view covers the whole screen.
         getWindow().setBackgroundDrawable(null);
-        tvCast = (ImageButton) findViewById(R.id.tvCast);
+        tvCast = findViewById(R.id.tvCast);
         tvCast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -293,10 +279,10 @@ public class MultimediaReproductor extends FragmentActivity {
 
         Typeface fonts = Typeface.createFromAsset(getAssets(), "fonts/Graphik-Thin.otf");
 
-        playerView = (SimpleExoPlayerView) findViewById(R.id.exo_player_view);
-        MediaSubtitle = (TextView) findViewById(R.id.MediaSubtitle);
+        playerView = findViewById(R.id.exo_player_view);
+        MediaSubtitle = findViewById(R.id.MediaSubtitle);
         alertDialog = new AlertDialog.Builder(this).create();
-        MediaImage = ((ImageView) findViewById(R.id.MediaImage));
+        MediaImage = findViewById(R.id.MediaImage);
 
         // Series show the series artwork, and the subtitle is "SxxExx - date".
         if (!isMovie) {
@@ -325,24 +311,24 @@ public class MultimediaReproductor extends FragmentActivity {
             MediaSubtitle.setText(year);
         }
 
-        rewind = (ImageButton) findViewById(R.id.rewind);
-        playPause = (ImageButton) findViewById(R.id.playPause);
-        forward = (ImageButton) findViewById(R.id.forward);
-        audioLanguage = (ImageButton) findViewById(R.id.audioLanguage);
-        caption = (ImageButton) findViewById(R.id.subtitles);
-        aspect = (ImageButton) findViewById(R.id.aspect);
-        aspectText = (TextView) findViewById(R.id.aspectText);
-        MediaTitle = (TextView) findViewById(R.id.MediaTitle);
+        rewind = findViewById(R.id.rewind);
+        playPause = findViewById(R.id.playPause);
+        forward = findViewById(R.id.forward);
+        audioLanguage = findViewById(R.id.audioLanguage);
+        caption = findViewById(R.id.subtitles);
+        aspect = findViewById(R.id.aspect);
+        aspectText = findViewById(R.id.aspectText);
+        MediaTitle = findViewById(R.id.MediaTitle);
         MediaTitle.setText(title);
         MediaTitle.setTypeface(fonts);
         MediaSubtitle.setTypeface(fonts);
-        buffering = ((FrameLayout) findViewById(R.id.Buffering));
-        ButtonsOverlay = (LinearLayout) findViewById(R.id.ButtonsOverlay);
-        MovieDuration = (TextView) findViewById(R.id.MovieDuration);
+        buffering = findViewById(R.id.Buffering);
+        ButtonsOverlay = findViewById(R.id.ButtonsOverlay);
+        MovieDuration = findViewById(R.id.MovieDuration);
         MovieDuration.setTypeface(fonts);
-        CurrentTime = (TextView) findViewById(R.id.CurrentTime);
+        CurrentTime = findViewById(R.id.CurrentTime);
         CurrentTime.setTypeface(fonts);
-        DurationBar = (ProgressBar) findViewById(R.id.DurationBar);
+        DurationBar = findViewById(R.id.DurationBar);
 
         // Jumps back 30 seconds (30,000 ms) and always resumes playback, even if paused.
         rewind.setOnClickListener(new View.OnClickListener() {
@@ -460,7 +446,7 @@ public class MultimediaReproductor extends FragmentActivity {
         }
 
         //Remove Focus
-        if (!String.valueOf(getCurrentFocus()).equals("null"))
+        if (getCurrentFocus() != null)
             getCurrentFocus().clearFocus();
 
         // Starts D-pad focus on play/pause.
@@ -469,8 +455,8 @@ public class MultimediaReproductor extends FragmentActivity {
         //OnFocus
         rewind.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     rewind.setAlpha(1f);
                     playPause.setAlpha(0.4f);
                     forward.setAlpha(0.4f);
@@ -483,8 +469,8 @@ public class MultimediaReproductor extends FragmentActivity {
 
         playPause.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     rewind.setAlpha(0.4f);
                     playPause.setAlpha(1f);
                     forward.setAlpha(0.4f);
@@ -497,8 +483,8 @@ public class MultimediaReproductor extends FragmentActivity {
 
         forward.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     rewind.setAlpha(0.4f);
                     playPause.setAlpha(0.4f);
                     forward.setAlpha(1f);
@@ -511,8 +497,8 @@ public class MultimediaReproductor extends FragmentActivity {
 
         audioLanguage.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     rewind.setAlpha(0.4f);
                     playPause.setAlpha(0.4f);
                     forward.setAlpha(0.4f);
@@ -525,8 +511,8 @@ public class MultimediaReproductor extends FragmentActivity {
 
         caption.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     rewind.setAlpha(0.4f);
                     playPause.setAlpha(0.4f);
                     forward.setAlpha(0.4f);
@@ -539,8 +525,8 @@ public class MultimediaReproductor extends FragmentActivity {
 
         aspect.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     rewind.setAlpha(0.4f);
                     playPause.setAlpha(0.4f);
                     forward.setAlpha(0.4f);
@@ -631,10 +617,10 @@ public class MultimediaReproductor extends FragmentActivity {
                 Button n = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                 // Both buttons share the same layout params with weight 10, so they split the
                 // dialog's button row equally.
-                LinearLayout.LayoutParams neutralButtonLL = (LinearLayout.LayoutParams)p.getLayoutParams();
-                neutralButtonLL.weight = 10;
-                p.setLayoutParams(neutralButtonLL);
-                n.setLayoutParams(neutralButtonLL);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)p.getLayoutParams();
+                layoutParams.weight = 10;
+                p.setLayoutParams(layoutParams);
+                n.setLayoutParams(layoutParams);
             } else {
                 sp = getSharedPreferences("Series", Context.MODE_PRIVATE);
                 final String savedPosition = sp.getString(title + " - " + SxxExx, "");

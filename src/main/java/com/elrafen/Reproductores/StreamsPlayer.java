@@ -90,7 +90,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -202,7 +201,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onClick(DialogInterface dialog, int whichButton) {
                 ip = edittext.getText().toString();
                 new PlayerTask().execute(ip, title, vidAddress, serieUrl, "(");
-                main.setSystemUiVisibility(4871);
+                main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
             }
         });
         alert.setNegativeButton(negativeButton, new DialogInterface.OnClickListener() {
@@ -211,7 +210,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                 try {
                     streamsExoPlayer.setPlayWhenReady(true);
                 } catch (Exception e) {}
-                main.setSystemUiVisibility(4871);
+                main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
             }
         });
         alert.show();
@@ -223,7 +222,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
      * the first item in every case.
      */
     private void loadRow() {
-        if (isGaming == true) {
+        if (isGaming) {
             rowTitle.setText("Live Streams");
             gamesRow.setAdapter(gamingLiveRow.get(1));
         }
@@ -237,7 +236,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
     private void playGame(String url) {
         Log.d("CABRONNNNNNNN", url);
         vidAddress = url;
-        if (isGaming == true) {
+        if (isGaming) {
             Picasso.get().load(select.getStreamers().getUrl()).into(MediaImage);
             MediaTitle.setText(select.getStreamers().getTitle());
             MediaSubtitle.setText(title);
@@ -311,12 +310,11 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
         this.aspect = findViewById(R.id.aspect);
         this.aspectText = findViewById(R.id.aspectText);
         main = findViewById(R.id.MainLayout);
-        main.setBackgroundColor(Color.parseColor("#" + "000000"));
+        main.setBackgroundColor(Color.parseColor("#000000"));
         this.MediaImage = findViewById(R.id.MediaImage);
         Picasso.get().load(serieUrl).into(this.MediaImage);
         this.MediaSubtitle.setText(title);
         this.MediaDesc.setText(videoDesc);
-        this.MediaTitle = findViewById(R.id.MediaTitle);
         this.MediaImage1 = findViewById(R.id.MediaImage1);
         MediaVs = findViewById(R.id.MediaVs);
         this.MediaImage2 = findViewById(R.id.MediaImage2);
@@ -328,7 +326,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             if (!mediaLogo.isEmpty()) {
                 this.MediaTitle.setVisibility(View.INVISIBLE);
                 this.MediaLogo.setVisibility(View.VISIBLE);
-                Picasso.get().load(mediaLogo).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into((ImageView) this.MediaLogo);
+                Picasso.get().load(mediaLogo).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(this.MediaLogo);
             } else {
                 this.MediaTitle.setVisibility(View.VISIBLE);
                 this.MediaLogo.setVisibility(View.GONE);
@@ -380,7 +378,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
 
                 // savedProgress only follows progress set from code, such as the periodic tick.
                 // onStopTrackingTouch seeks to this stored value.
-                if (fromUser == false) {
+                if (!fromUser) {
                     savedProgress = progress;
                 }
 
@@ -395,7 +393,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                 String hms2 = "";
                 // For on-demand media the right label shows time remaining, which is duration
                 // minus position. For live streams it shows the raw duration.
-                if (isLiveStream == false) {
+                if (!isLiveStream) {
                     hms2 = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(streamsExoPlayer.getDuration() - savedProgress),
                             TimeUnit.MILLISECONDS.toMinutes(streamsExoPlayer.getDuration() - savedProgress) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(streamsExoPlayer.getDuration() - savedProgress)),
                             TimeUnit.MILLISECONDS.toSeconds(streamsExoPlayer.getDuration() - savedProgress) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(streamsExoPlayer.getDuration() - savedProgress)));
@@ -439,15 +437,15 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
         gamesRow.setOnItemStateListener(new TvRecyclerView.OnItemStateListener() {
             public void onItemViewClick(View view, int i) {
                 try {
-                    onImageClick((ImagenMovie) view.findViewById(R.id.image));
-                } catch (Exception q) {
+                    onImageClick(view.findViewById(R.id.image));
+                } catch (Exception e) {
                 }
             }
 
             public void onItemViewFocusChanged(boolean gainFocus, View itemView, int i) {
-                if (gainFocus == true) {
+                if (gainFocus) {
                     try {
-                        select((ImagenMovie) itemView.findViewById(R.id.image));
+                        select(itemView.findViewById(R.id.image));
                     } catch (Exception e) {
                     }
                 }
@@ -480,7 +478,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
         int Posters = 0;
         // Copies every item from adapter 0 into a new adapter appended at index 1. loadRow and
         // onDestroy both rely on that index.
-        if (isGaming == true) {
+        if (isGaming) {
             Posters = gamingLiveRow.get(0).getItemCount();
             // The overlay posters are the landscape gaming sizes divided by 1.5. The padding is
             // half of Ini.padding_in_px.
@@ -547,7 +545,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
 
         // A live stream plays the looping HLS source. On-demand media plays the concatenated
         // source when a subtitle URL exists, and the plain source otherwise.
-        if (isLiveStream == true) {
+        if (isLiveStream) {
             Log.d("DBJKSN", "1");
             this.streamsExoPlayer.prepare(loopingSource);
         } else {
@@ -602,7 +600,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                         }
                         // The progress updater and the overlay fade-in are set up only when
                         // resumeDialog is false.
-                        if (resumeDialog == false) {
+                        if (!resumeDialog) {
                             MediaImage.animate().alpha(0).setDuration(3000);
                             // A new Handler and runnable are created on every READY state, after
                             // the earlier runnable is removed, so only one tick runs and onPause
@@ -616,12 +614,12 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                                     // The tick reposts itself every 1000 ms only while
                                     // playWhenReady is true. Once playback is paused the loop
                                     // stops and is not restarted here.
-                                    if (streamsExoPlayer.getPlayWhenReady() == true) {
+                                    if (streamsExoPlayer.getPlayWhenReady()) {
                                         try {
                                             // The first tick after buffering clears paused, and
                                             // resetDisconnectTimer then lets the overlay
                                             // auto-hide.
-                                            if (paused == true) {
+                                            if (paused) {
                                                 paused = false;
                                                 resetDisconnectTimer();
                                                 Log.d("AQUIUI", "MAMABICHOOOOO " + streamsExoPlayer.isLoading());
@@ -636,7 +634,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                                         DurationBar.setProgress((int) streamsExoPlayer.getCurrentPosition());
                                         CurrentTime.setText(hms1);
                                         String hms2 = "";
-                                        if (isLiveStream == false) {
+                                        if (!isLiveStream) {
                                             hms2 = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(streamsExoPlayer.getDuration() - streamsExoPlayer.getCurrentPosition()),
                                                     TimeUnit.MILLISECONDS.toMinutes(streamsExoPlayer.getDuration() - streamsExoPlayer.getCurrentPosition()) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(streamsExoPlayer.getDuration() - streamsExoPlayer.getCurrentPosition())),
                                                     TimeUnit.MILLISECONDS.toSeconds(streamsExoPlayer.getDuration() - streamsExoPlayer.getCurrentPosition()) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(streamsExoPlayer.getDuration() - streamsExoPlayer.getCurrentPosition())));
@@ -731,7 +729,6 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                     display.getSize(size);
                     int width = size.x;
                     int height = size.y;
-                    int vers = Build.VERSION.SDK_INT;
                     Rational aspectRatio = new Rational(width, height);
                     PictureInPictureParams.Builder mPictureInPictureParamsBuilder = null;
                     // Picture-in-picture needs API 26 (O). The aspect ratio is the full display
@@ -750,12 +747,12 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                     itsMinimized = true;
                 }
                 ButtonsOverlay.animate().alpha(0);
-                main.setSystemUiVisibility(4871);
+                main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
             }
         });
         this.caption.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                main.setSystemUiVisibility(4871);
+                main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
             }
         });
 
@@ -778,7 +775,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                         aspectText.setText("FIT");
                     }
                 }
-                main.setSystemUiVisibility(4871);
+                main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
             }
         });
         this.tvCast = findViewById(R.id.tvCast);
@@ -786,7 +783,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onClick(View view) {
                 try {
                     streamsExoPlayer.setPlayWhenReady(false);
-                } catch (Exception pause) {
+                } catch (Exception e) {
                 }
                 if (MainMenu.Language == 1) {
                     castDialog("Cast to Roku", "Cast", "Cancel");
@@ -812,7 +809,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onClick(View view) {
                 // Toggles between playing and paused. paused also controls whether
                 // disconnectCallback may hide the overlay.
-                if (paused == true) {
+                if (paused) {
                     playPause.setImageResource(R.drawable.player_pause);
                     streamsExoPlayer.setPlayWhenReady(true);
                     paused = false;
@@ -840,7 +837,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                         trackSelectionHelper.showSelectionDialog(StreamsPlayer.this, "Cambiar el Lenguage", trackSelector.getCurrentMappedTrackInfo(), 1);
                     }
                 }
-                main.setSystemUiVisibility(4871);
+                main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
             }
         });
         this.videoQuality.setOnClickListener(new View.OnClickListener() {
@@ -856,7 +853,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                         trackSelectionHelper.showSelectionDialog(StreamsPlayer.this, "Calidad de Video", trackSelector.getCurrentMappedTrackInfo(), 0);
                     }
                 }
-                main.setSystemUiVisibility(4871);
+                main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
             }
         });
 
@@ -880,7 +877,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                 // D-pad navigation returns to the last focused control.
                 if (hasFocus) {
                     if (select != null) {
-                        select.setBackgroundColor(0);
+                        select.setBackgroundColor(Color.TRANSPARENT);
                     }
                     rewind.setAlpha(1);
                     gamesRow.setNextFocusUpId(R.id.rewind);
@@ -894,7 +891,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (select != null) {
-                        select.setBackgroundColor(0);
+                        select.setBackgroundColor(Color.TRANSPARENT);
                     }
                     playPause.setAlpha(1);
                     gamesRow.setNextFocusUpId(R.id.playPause);
@@ -908,7 +905,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (select != null) {
-                        select.setBackgroundColor(0);
+                        select.setBackgroundColor(Color.TRANSPARENT);
 
                     }
                     forward.setAlpha(1);
@@ -923,7 +920,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (select != null) {
-                        select.setBackgroundColor(0);
+                        select.setBackgroundColor(Color.TRANSPARENT);
                     }
                     audioLanguage.setAlpha(1);
                     gamesRow.setNextFocusUpId(R.id.audioLanguage);
@@ -937,7 +934,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (select != null) {
-                        select.setBackgroundColor(0);
+                        select.setBackgroundColor(Color.TRANSPARENT);
                     }
                     caption.setAlpha(1);
                     gamesRow.setNextFocusUpId(R.id.subtitles);
@@ -951,7 +948,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (select != null) {
-                        select.setBackgroundColor(0);
+                        select.setBackgroundColor(Color.TRANSPARENT);
                     }
                     aspect.setAlpha(1);
                     gamesRow.setNextFocusUpId(R.id.aspect);
@@ -965,7 +962,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (select != null) {
-                        select.setBackgroundColor(0);
+                        select.setBackgroundColor(Color.TRANSPARENT);
                     }
                     minimize.setAlpha(1);
                     gamesRow.setNextFocusUpId(R.id.minimize);
@@ -979,7 +976,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     if (select != null) {
-                        select.setBackgroundColor(0);
+                        select.setBackgroundColor(Color.TRANSPARENT);
                     }
                     videoQuality.setAlpha(1);
                     gamesRow.setNextFocusUpId(R.id.videoQuality);
@@ -990,9 +987,8 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             }
         });
 
-        // String.valueOf turns a null focus into "null", so clearFocus runs only when a view
-        // actually has focus.
-        if (!String.valueOf(getCurrentFocus()).equals("null")) {
+        // clearFocus runs only when a view actually has focus.
+        if (getCurrentFocus() != null) {
             getCurrentFocus().clearFocus();
         }
     }
@@ -1020,7 +1016,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
         if (ButtonsOverlay.getAlpha() == 1) {
             select(view);
             Log.d("CABRONNNNNNNN", "2");
-            if (isGaming == true) {
+            if (isGaming) {
                 // The streamer title is lower-cased and encoded for the query.
                 playGame("https://media-host.example/Ready/" + gamingFile + "/" + gamingFile + ".php?Streamer=" + Uri.encode(select.getStreamers().getTitle().toLowerCase()) + "&q=HD");
             }
@@ -1041,7 +1037,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             select.animate().alpha(1);
         }
         select = imagen;
-        select.setBackgroundColor(Color.parseColor("#" + "FFFFFF"));
+        select.setBackgroundColor(Color.parseColor("#FFFFFF"));
         select.animate().alpha(1);
     }
 
@@ -1049,14 +1045,14 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         this.DelayTimer = 6;
-        // Back, keycode 111 and Del share one path. When the overlay is hidden, they reveal the
+        // Back, Escape and Del share one path. When the overlay is hidden, they reveal the
         // poster row and are consumed by returning false. When the overlay is visible, they close
         // the activity.
-        boolean Exit = (keyCode == KeyEvent.KEYCODE_BACK);
-        boolean Display = (keyCode == 111);
-        boolean Exit2 = (keyCode == KeyEvent.KEYCODE_DEL);
+        boolean backPressed = (keyCode == KeyEvent.KEYCODE_BACK);
+        boolean escapePressed = (keyCode == KeyEvent.KEYCODE_ESCAPE);
+        boolean deletePressed = (keyCode == KeyEvent.KEYCODE_DEL);
 
-        if (Exit | Display | Exit2) {
+        if (backPressed | escapePressed | deletePressed) {
             if (ButtonsOverlay.getAlpha() == 0) {
                 try {
                     gamesRow.setVisibility(View.VISIBLE);
@@ -1079,7 +1075,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
     @Override
     protected void onPause() {
         super.onPause();
-        main.setSystemUiVisibility(4871);
+        main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         this.DelayTimer = 6;
         // Stops the position tick while the activity is not in the foreground.
         if (DurationHandler != null) {
@@ -1090,9 +1086,9 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
     @Override
     protected void onRestart() {
         super.onRestart();
-        main.setSystemUiVisibility(4871);
+        main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         // The live stream that onStop stopped is prepared again.
-        if (isLiveStream == true) {
+        if (isLiveStream) {
             streamsExoPlayer.prepare(loopingSource);
         }
     }
@@ -1100,14 +1096,14 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        main.setSystemUiVisibility(4871);
+        main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         resetDisconnectTimer();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        main.setSystemUiVisibility(4871);
+        main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
     }
 
     @Override
@@ -1122,7 +1118,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
 
     @Override
     public void onUserInteraction() {
-        if (itsMinimized == false) {
+        if (!itsMinimized) {
             resetDisconnectTimer();
         }
     }
@@ -1143,8 +1139,8 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
             findViewById(R.id.VolumeBarLayout).animate().alpha(0).setDuration(1000);
             // The overlay hides only while playing and when no resume dialog is pending. The
             // volume layout hides regardless of state.
-            if (paused != true & streamsExoPlayer.getPlayWhenReady() == true) {
-                if (resumeDialog == false) {
+            if (!paused & streamsExoPlayer.getPlayWhenReady()) {
+                if (!resumeDialog) {
                     ButtonsOverlay.animate().alpha(0).setDuration(1000);
                     playPause.requestFocus();
                 }
@@ -1157,7 +1153,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
      * interaction therefore pushes the auto-hide back.
      */
     public void resetDisconnectTimer() {
-        if (itsMinimized == false) {
+        if (!itsMinimized) {
             ButtonsOverlay.animate().alpha(1).setDuration(1000);
         }
         disconnectHandler.removeCallbacks(disconnectCallback);
@@ -1181,7 +1177,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                 streamsExoPlayer.stop();
                 streamsExoPlayer.setPlayWhenReady(false);
             }
-        } catch (Exception pause) {
+        } catch (Exception e) {
         }
         hlsMediaSource2 = (new HlsMediaSource.Factory(dataSourceFactory)).setAllowChunklessPreparation(true).createMediaSource(Uri.parse(trailerUrl));
         this.loopingSource = new LoopingMediaSource(hlsMediaSource2);
@@ -1196,7 +1192,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                 new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
-                        main.setSystemUiVisibility(4871);
+                        main.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
                     }
                 });
         Button positive = alertDialogBuilder.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -1215,26 +1211,19 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
 
         @Override
         protected String doInBackground(String... strings) {
-            OkHttpClient client;
-            OkHttpClient.Builder builder;
-            ConcurrentHashMap<String, Object> headers;
-            String ip;
             int playerID = 15985;
-            Request request = null;
             Response response = null;
             // strings[0] is the IP typed into castDialog. The URL itself is read from vidAddress,
             // not from the arguments.
-            ip = strings[0];
+            String ip = strings[0];
 
             String url = vidAddress;
             // The name sent to the device is the title argument, a space, and then the third
             // argument. In castDialog that third argument is vidAddress.
             String videoTitle = strings[1] + " " + strings[2];
             String videoFormat = "mkv";
-            builder = new OkHttpClient.Builder();
-            headers = new ConcurrentHashMap<String, Object>();
             requestBody = RequestBody.create(null, new byte[0]);
-            client = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient();
 
             String shortURL = Uri.encode(url);
             videoTitle = Uri.encode(videoTitle);
@@ -1245,7 +1234,7 @@ public class StreamsPlayer extends FragmentActivity implements OnVideoClickListe
                 // The launch URL is built again with the same pieces as the log line above it.
                 // This is a POST with an empty body to port 8060 on the typed address, using the
                 // fixed player id. The stream URL and the title are each URI-encoded on their own.
-                request = new Request.Builder()
+                Request request = new Request.Builder()
                         .url("http://" + ip + ":8060/launch/" + playerID + "?t=v&u=" + shortURL.concat("&videoName=" + videoTitle + "&PlayStart=" + streamsExoPlayer.getCurrentPosition() * 1000 + "&videoFormat=").concat("" + videoFormat).concat("&s=") + "")
                         .addHeader("Expect", "100-continue").post(requestBody)
                         .build();
