@@ -10,25 +10,22 @@ import com.google.android.gms.tasks.Task;
  * message handed to zzdn differs.
  */
 final class zzaa implements OnCompleteListener<Void> {
-    private CastRemoteDisplayLocalService zzekf;
+    private CastRemoteDisplayLocalService service;
 
     zzaa(CastRemoteDisplayLocalService service) {
-        this.zzekf = service;
+        this.service = service;
     }
 
     @Override
     public final void onComplete(@NonNull Task<Void> task) {
-        CastRemoteDisplayLocalService castRemoteDisplayLocalService;
-        String str;
+        String message;
         if (task.isSuccessful()) {
-            castRemoteDisplayLocalService = this.zzekf;
-            str = "remote display stopped";
+            message = "remote display stopped";
         } else {
-            castRemoteDisplayLocalService = this.zzekf;
-            str = "Unable to stop the remote display, result unsuccessful";
+            message = "Unable to stop the remote display, result unsuccessful";
         }
-        castRemoteDisplayLocalService.zzdn(str);
+        this.service.zzdn(message);
         // Runs on success and on failure alike, so a failed stop still passes null here.
-        CastRemoteDisplayLocalService.access$4000(this.zzekf, null);
+        CastRemoteDisplayLocalService.access$4000(this.service, null);
     }
 }

@@ -12,58 +12,59 @@ import com.google.android.gms.internal.zzbcl;
 public final class zzah implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        double d = 0.0d;
+        double startTime = 0.0d;
         int end = zzbcl.zzd(parcel);
         MediaInfo mediaInfo = null;
-        double d2 = 0.0d;
-        double d3 = 0.0d;
-        long[] longs = null;
-        String str = null;
-        boolean z = false;
-        int i = 0;
+        double playbackDuration = 0.0d;
+        double preloadTime = 0.0d;
+        long[] activeTrackIds = null;
+        String customData = null;
+        boolean autoplay = false;
+        int itemId = 0;
         // Fields may come in any order, and a field that is absent keeps its starting value. So
-        // mediaInfo, longs and str can reach the constructor as null, and the numbers as zero.
+        // mediaInfo, activeTrackIds and customData can reach the constructor as null, and the
+        // numbers as zero.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // the field id is held in the low 16 bits of the header
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 2:
-                    mediaInfo = (MediaInfo) zzbcl.zza(parcel, readInt, MediaInfo.CREATOR);
+                    mediaInfo = (MediaInfo) zzbcl.zza(parcel, header, MediaInfo.CREATOR);
                     break;
                 case 3:
-                    i = zzbcl.zzg(parcel, readInt);
+                    itemId = zzbcl.zzg(parcel, header);
                     break;
                 case 4:
-                    z = zzbcl.zzc(parcel, readInt);
+                    autoplay = zzbcl.zzc(parcel, header);
                     break;
                 case 5:
-                    d = zzbcl.zzn(parcel, readInt);
+                    startTime = zzbcl.zzn(parcel, header);
                     break;
                 case 6:
-                    d2 = zzbcl.zzn(parcel, readInt);
+                    playbackDuration = zzbcl.zzn(parcel, header);
                     break;
                 case 7:
-                    d3 = zzbcl.zzn(parcel, readInt);
+                    preloadTime = zzbcl.zzn(parcel, header);
                     break;
                 case 8:
-                    longs = zzbcl.zzx(parcel, readInt);
+                    activeTrackIds = zzbcl.zzx(parcel, header);
                     break;
                 case 9:
-                    str = zzbcl.zzq(parcel, readInt);
+                    customData = zzbcl.zzq(parcel, header);
                     break;
                 // Ids not listed here go to zzbcl.zzb with their header and set no field.
                 default:
-                    zzbcl.zzb(parcel, readInt);
+                    zzbcl.zzb(parcel, header);
                     break;
             }
         }
         zzbcl.zzaf(parcel, end);
         // Arguments follow field ids 2 through 9 in order.
-        return new MediaQueueItem(mediaInfo, i, z, d, d2, d3, longs, str);
+        return new MediaQueueItem(mediaInfo, itemId, autoplay, startTime, playbackDuration, preloadTime, activeTrackIds, customData);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new MediaQueueItem[i];
+    public final Object[] newArray(int size) {
+        return new MediaQueueItem[size];
     }
 }

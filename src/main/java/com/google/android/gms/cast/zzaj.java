@@ -12,59 +12,58 @@ import com.google.android.gms.internal.zzbcl;
 public final class zzaj implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = 0;
+        int subtype = 0;
         int end = zzbcl.zzd(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        long j = 0;
-        int i2 = 0;
+        String contentId = null;
+        String contentType = null;
+        String name = null;
+        String language = null;
+        String customData = null;
+        long id = 0;
+        int type = 0;
         // A field that is absent keeps its starting value: null for the strings and zero for the
         // numbers.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // the field id is held in the low 16 bits of the header
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 2:
-                    j = zzbcl.zzi(parcel, readInt);
+                    id = zzbcl.zzi(parcel, header);
                     break;
                 case 3:
-                    i2 = zzbcl.zzg(parcel, readInt);
+                    type = zzbcl.zzg(parcel, header);
                     break;
                 case 4:
-                    str = zzbcl.zzq(parcel, readInt);
+                    contentId = zzbcl.zzq(parcel, header);
                     break;
                 case 5:
-                    str2 = zzbcl.zzq(parcel, readInt);
+                    contentType = zzbcl.zzq(parcel, header);
                     break;
                 case 6:
-                    str3 = zzbcl.zzq(parcel, readInt);
+                    name = zzbcl.zzq(parcel, header);
                     break;
                 case 7:
-                    str4 = zzbcl.zzq(parcel, readInt);
+                    language = zzbcl.zzq(parcel, header);
                     break;
                 case 8:
-                    // i holds id 8 and i2 holds id 3, so the names do not follow id order.
-                    i = zzbcl.zzg(parcel, readInt);
+                    subtype = zzbcl.zzg(parcel, header);
                     break;
                 case 9:
-                    str5 = zzbcl.zzq(parcel, readInt);
+                    customData = zzbcl.zzq(parcel, header);
                     break;
                 // Ids not listed here go to zzbcl.zzb and set no field.
                 default:
-                    zzbcl.zzb(parcel, readInt);
+                    zzbcl.zzb(parcel, header);
                     break;
             }
         }
         zzbcl.zzaf(parcel, end);
-        // The arguments are in id order, so i2 (id 3) comes before i (id 8).
-        return new MediaTrack(j, i2, str, str2, str3, str4, i, str5);
+        // The arguments are in id order.
+        return new MediaTrack(id, type, contentId, contentType, name, language, subtype, customData);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new MediaTrack[i];
+    public final Object[] newArray(int size) {
+        return new MediaTrack[size];
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.zzbaa;
 import java.io.IOException;
 
 final class zzal extends RemoteMediaPlayer.zzb {
-    private RemoteMediaPlayer zzemr;
-    private GoogleApiClient zzems;
-    private long[] zzemt;
+    private RemoteMediaPlayer player;
+    private GoogleApiClient apiClient;
+    private long[] trackIds;
 
     /**
      * The first client goes to the superclass. The second is the one installed on zzemm while the
@@ -18,24 +18,24 @@ final class zzal extends RemoteMediaPlayer.zzb {
      */
     zzal(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, long[] trackIds) {
         super(googleApiClient);
-        this.zzemr = remoteMediaPlayer;
-        this.zzems = apiClient;
-        this.zzemt = trackIds;
+        this.player = remoteMediaPlayer;
+        this.apiClient = apiClient;
+        this.trackIds = trackIds;
     }
 
     @Override
     protected final void zza(zzaze client) {
         // Holding mLock keeps other requests from swapping zzemm between the set and the reset.
         // The finally block clears it even when sending throws.
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zza(this.b, this.zzemt);
+                this.player.zzeml.zza(this.b, this.trackIds);
             } catch (IOException | zzbaa e) {
                 // A send failure becomes a failed result with status 2100.
                 setResult(zzb(new Status(2100)));
             } finally {
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
         }
     }

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.zzbaa;
 import java.io.IOException;
 
 final class zzam extends RemoteMediaPlayer.zzb {
-    private RemoteMediaPlayer zzemr;
-    private GoogleApiClient zzems;
-    private TextTrackStyle zzemu;
+    private RemoteMediaPlayer player;
+    private GoogleApiClient apiClient;
+    private TextTrackStyle trackStyle;
 
     /**
      * The first client goes to the superclass. The second is installed on zzemm only while the
@@ -18,24 +18,24 @@ final class zzam extends RemoteMediaPlayer.zzb {
      */
     zzam(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, TextTrackStyle trackStyle) {
         super(googleApiClient);
-        this.zzemr = remoteMediaPlayer;
-        this.zzems = apiClient;
-        this.zzemu = trackStyle;
+        this.player = remoteMediaPlayer;
+        this.apiClient = apiClient;
+        this.trackStyle = trackStyle;
     }
 
     @Override
     protected final void zza(zzaze client) {
         // Holding mLock keeps zzemm bound to this request's client for the whole send. The finally
         // block resets it to null on every path.
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zza(this.b, this.zzemu);
+                this.player.zzeml.zza(this.b, this.trackStyle);
             } catch (IOException | zzbaa e) {
                 // A send failure becomes a failed result with status 2100.
                 setResult(zzb(new Status(2100)));
             } finally {
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
         }
     }

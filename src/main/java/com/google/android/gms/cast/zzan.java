@@ -9,41 +9,41 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 final class zzan extends RemoteMediaPlayer.zzb {
-    private RemoteMediaPlayer zzemr;
-    private GoogleApiClient zzems;
-    private MediaQueueItem[] zzemv;
-    private int zzemw;
-    private int val$repeatMode;
-    private long zzemx;
-    private JSONObject zzemy;
+    private RemoteMediaPlayer player;
+    private GoogleApiClient apiClient;
+    private MediaQueueItem[] items;
+    private int startIndex;
+    private int repeatMode;
+    private long playPosition;
+    private JSONObject customData;
 
     /**
      * The first client goes to the superclass. The second is stored for zzemm. The two ints and
      * the long are passed on unchanged, in constructor order.
      */
-    zzan(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, MediaQueueItem[] items, int i, int i2, long j, JSONObject customData) {
+    zzan(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, MediaQueueItem[] items, int startIndex, int repeatMode, long playPosition, JSONObject customData) {
         super(googleApiClient);
-        this.zzemr = remoteMediaPlayer;
-        this.zzems = apiClient;
-        this.zzemv = items;
-        this.zzemw = i;
-        this.val$repeatMode = i2;
-        this.zzemx = j;
-        this.zzemy = customData;
+        this.player = remoteMediaPlayer;
+        this.apiClient = apiClient;
+        this.items = items;
+        this.startIndex = startIndex;
+        this.repeatMode = repeatMode;
+        this.playPosition = playPosition;
+        this.customData = customData;
     }
 
     @Override
     protected final void zza(zzaze client) {
         // Holding mLock keeps zzemm bound to this request's client for the whole send. The finally
         // block resets it to null on every path.
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zza(this.b, this.zzemv, this.zzemw, this.val$repeatMode, this.zzemx, this.zzemy);
+                this.player.zzeml.zza(this.b, this.items, this.startIndex, this.repeatMode, this.playPosition, this.customData);
             } catch (IOException e) {
                 setResult(zzb(new Status(2100)));
             } finally {
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
         }
     }

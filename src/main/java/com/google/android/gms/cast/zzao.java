@@ -10,39 +10,39 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 final class zzao extends RemoteMediaPlayer.zzb {
-    private RemoteMediaPlayer zzemr;
-    private GoogleApiClient zzems;
-    private MediaQueueItem[] zzemz;
-    private int zzena;
-    private JSONObject zzemy;
+    private RemoteMediaPlayer player;
+    private GoogleApiClient apiClient;
+    private MediaQueueItem[] items;
+    private int insertBeforeItemId;
+    private JSONObject customData;
 
     /**
      * The first client goes to the superclass. The second is installed on zzemm only while this
      * request is sent.
      */
-    zzao(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, MediaQueueItem[] items, int i, JSONObject customData) {
+    zzao(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, MediaQueueItem[] items, int insertBeforeItemId, JSONObject customData) {
         super(googleApiClient);
-        this.zzemr = remoteMediaPlayer;
-        this.zzems = apiClient;
-        this.zzemz = items;
-        this.zzena = i;
-        this.zzemy = customData;
+        this.player = remoteMediaPlayer;
+        this.apiClient = apiClient;
+        this.items = items;
+        this.insertBeforeItemId = insertBeforeItemId;
+        this.customData = customData;
     }
 
     @Override
     protected final void zza(zzaze client) {
         // Holding mLock keeps zzemm bound to this client for the whole send. The finally block
         // resets it even when the send throws.
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                // Only the items, zzena and the custom data vary. The remaining arguments are
+                // Only the items, insertBeforeItemId and the custom data vary. The remaining arguments are
                 // fixed at 0, -1 and -1L.
-                this.zzemr.zzeml.zza(this.b, this.zzemz, this.zzena, 0, -1, -1L, this.zzemy);
+                this.player.zzeml.zza(this.b, this.items, this.insertBeforeItemId, 0, -1, -1L, this.customData);
             } catch (IOException | zzbaa e) {
                 setResult(zzb(new Status(2100)));
             } finally {
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
         }
     }

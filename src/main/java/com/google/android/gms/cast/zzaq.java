@@ -10,10 +10,10 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 final class zzaq extends RemoteMediaPlayer.zzb {
-    private RemoteMediaPlayer zzemr;
-    private GoogleApiClient zzems;
-    private MediaQueueItem[] zzenc;
-    private JSONObject zzemy;
+    private RemoteMediaPlayer player;
+    private GoogleApiClient apiClient;
+    private MediaQueueItem[] items;
+    private JSONObject customData;
 
     /**
      * The first client goes to the superclass. The second is installed on zzemm only while this
@@ -21,25 +21,25 @@ final class zzaq extends RemoteMediaPlayer.zzb {
      */
     zzaq(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, MediaQueueItem[] items, JSONObject customData) {
         super(googleApiClient);
-        this.zzemr = remoteMediaPlayer;
-        this.zzems = apiClient;
-        this.zzenc = items;
-        this.zzemy = customData;
+        this.player = remoteMediaPlayer;
+        this.apiClient = apiClient;
+        this.items = items;
+        this.customData = customData;
     }
 
     @Override
     protected final void zza(zzaze client) {
         // Holding mLock keeps zzemm bound to this client during the send. The finally block resets
         // it even when the send throws.
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
                 // The items go in the fourth position. The others are fixed at 0, -1L, 0 and null.
-                this.zzemr.zzeml.zza(this.b, 0, -1L, this.zzenc, 0, null, this.zzemy);
+                this.player.zzeml.zza(this.b, 0, -1L, this.items, 0, null, this.customData);
             } catch (IOException | zzbaa e) {
                 setResult(zzb(new Status(2100)));
             } finally {
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
         }
     }

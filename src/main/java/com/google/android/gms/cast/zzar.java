@@ -10,10 +10,10 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 final class zzar extends RemoteMediaPlayer.zzb {
-    private RemoteMediaPlayer zzemr;
-    private GoogleApiClient zzems;
-    private int[] zzend;
-    private JSONObject zzemy;
+    private RemoteMediaPlayer player;
+    private GoogleApiClient apiClient;
+    private int[] itemIds;
+    private JSONObject customData;
 
     /**
      * The first client goes to the superclass. The second is installed on zzemm only while the
@@ -21,25 +21,25 @@ final class zzar extends RemoteMediaPlayer.zzb {
      */
     zzar(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, int[] itemIds, JSONObject customData) {
         super(googleApiClient);
-        this.zzemr = remoteMediaPlayer;
-        this.zzems = apiClient;
-        this.zzend = itemIds;
-        this.zzemy = customData;
+        this.player = remoteMediaPlayer;
+        this.apiClient = apiClient;
+        this.itemIds = itemIds;
+        this.customData = customData;
     }
 
     @Override
     protected final void zza(zzaze client) {
         // Holding mLock keeps zzemm bound to this client during the send. The finally block resets
         // it even when the send throws.
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zza(this.b, this.zzend, this.zzemy);
+                this.player.zzeml.zza(this.b, this.itemIds, this.customData);
             } catch (IOException | zzbaa e) {
                 // A send failure becomes a failed result with status 2100.
                 setResult(zzb(new Status(2100)));
             } finally {
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
         }
     }

@@ -10,9 +10,9 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 final class zzau extends RemoteMediaPlayer.zzb {
-    private RemoteMediaPlayer zzemr;
-    private GoogleApiClient zzems;
-    private JSONObject zzemy;
+    private RemoteMediaPlayer player;
+    private GoogleApiClient apiClient;
+    private JSONObject customData;
 
     /**
      * The first client goes to the superclass. The second is installed on zzemm only while this
@@ -20,25 +20,25 @@ final class zzau extends RemoteMediaPlayer.zzb {
      */
     zzau(RemoteMediaPlayer remoteMediaPlayer, GoogleApiClient googleApiClient, GoogleApiClient apiClient, JSONObject customData) {
         super(googleApiClient);
-        this.zzemr = remoteMediaPlayer;
-        this.zzems = apiClient;
-        this.zzemy = customData;
+        this.player = remoteMediaPlayer;
+        this.apiClient = apiClient;
+        this.customData = customData;
     }
 
     @Override
     protected final void zza(zzaze client) {
         // Holding mLock keeps zzemm bound to this client during the send. The finally block resets
         // it on every path.
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
                 // This call matches zzat except for the fifth argument, which is 1 here and -1
                 // there.
-                this.zzemr.zzeml.zza(this.b, 0, -1L, null, 1, null, this.zzemy);
+                this.player.zzeml.zza(this.b, 0, -1L, null, 1, null, this.customData);
             } catch (IOException | zzbaa e) {
                 setResult(zzb(new Status(2100)));
             } finally {
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
         }
     }

@@ -13,29 +13,29 @@ import org.json.JSONObject;
  * when the client runs it.
  */
 final class zzav extends RemoteMediaPlayer.zzb {
-    private JSONObject zzemy;
-    private long[] zzenh;
-    private long zzemx;
-    private boolean zzeng;
-    private MediaInfo zzenf;
-    private GoogleApiClient zzems;
-    private RemoteMediaPlayer zzemr;
+    private JSONObject customData;
+    private long[] activeTrackIds;
+    private long playPosition;
+    private boolean autoplay;
+    private MediaInfo mediaInfo;
+    private GoogleApiClient apiClient;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
         // The whole send runs under the player's lock. zzemm is given this request's client only
         // for the length of this one call.
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zza(this.b, this.zzenf, this.zzeng, this.zzemx, this.zzenh, this.zzemy);
+                this.player.zzeml.zza(this.b, this.mediaInfo, this.autoplay, this.playPosition, this.activeTrackIds, this.customData);
             } catch (IOException e) {
                 // An IOException does not reach the caller. It completes the request with status
                 // 2100 instead.
                 this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
             } finally {
                 // The reset is in finally, so it runs whether the send succeeds or throws.
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
             return;
         }
@@ -43,12 +43,12 @@ final class zzav extends RemoteMediaPlayer.zzb {
 
     zzav(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient apiClient, MediaInfo mediaInfo, boolean autoplay, long playPosition, long[] activeTrackIds, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzems = apiClient;
-        this.zzenf = mediaInfo;
-        this.zzeng = autoplay;
-        this.zzemx = playPosition;
-        this.zzenh = activeTrackIds;
-        this.zzemy = customData;
+        this.player = player;
+        this.apiClient = apiClient;
+        this.mediaInfo = mediaInfo;
+        this.autoplay = autoplay;
+        this.playPosition = playPosition;
+        this.activeTrackIds = activeTrackIds;
+        this.customData = customData;
     }
 }

@@ -14,27 +14,27 @@ import org.json.JSONObject;
  * the queue.
  */
 final class zzax extends RemoteMediaPlayer.zzb {
-    private int zzeni;
-    private JSONObject zzemy;
-    private GoogleApiClient zzems;
-    private RemoteMediaPlayer zzemr;
+    private int itemId;
+    private JSONObject customData;
+    private GoogleApiClient apiClient;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
+        synchronized (this.player.mLock) {
             // Only send the request when the item is present in the queue.
-            if (this.zzemr.zzbb(this.zzeni) != -1) {
-                this.zzemr.zzemm.zzb(this.zzems);
+            if (this.player.zzbb(this.itemId) != -1) {
+                this.player.zzemm.zzb(this.apiClient);
                 try {
                     // The one id goes out as a one-element array.
-                    this.zzemr.zzeml.zza(this.b, new int[]{this.zzeni}, this.zzemy);
+                    this.player.zzeml.zza(this.b, new int[]{this.itemId}, this.customData);
                 } catch (IOException | zzbaa e) {
                     // Either send failure completes the request with status 2100.
                     this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
                 } finally {
                     // The reset only runs in the branch that set the client, so every set is
                     // paired with a reset.
-                    this.zzemr.zzemm.zzb(null);
+                    this.player.zzemm.zzb(null);
                 }
             } else {
                 // A missing item is not an error. The request completes with status 0 and nothing
@@ -46,9 +46,9 @@ final class zzax extends RemoteMediaPlayer.zzb {
 
     zzax(RemoteMediaPlayer player, GoogleApiClient client, int itemId, GoogleApiClient apiClient, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzeni = itemId;
-        this.zzems = apiClient;
-        this.zzemy = customData;
+        this.player = player;
+        this.itemId = itemId;
+        this.apiClient = apiClient;
+        this.customData = customData;
     }
 }

@@ -14,28 +14,28 @@ import org.json.JSONObject;
  * queue.
  */
 final class zzay extends RemoteMediaPlayer.zzb {
-    private int zzeni;
-    private JSONObject zzemy;
-    private GoogleApiClient zzems;
-    private long zzemx;
-    private RemoteMediaPlayer zzemr;
+    private int itemId;
+    private JSONObject customData;
+    private GoogleApiClient apiClient;
+    private long playPosition;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
+        synchronized (this.player.mLock) {
             // Only send the request when the item is present in the queue.
-            if (this.zzemr.zzbb(this.zzeni) != -1) {
-                this.zzemr.zzemm.zzb(this.zzems);
+            if (this.player.zzbb(this.itemId) != -1) {
+                this.player.zzemm.zzb(this.apiClient);
                 try {
                     // Only the id, the position and the custom data come from the caller. The
                     // null, 0 and null in between are fixed.
-                    this.zzemr.zzeml.zza(this.b, this.zzeni, this.zzemx, null, 0, null, this.zzemy);
+                    this.player.zzeml.zza(this.b, this.itemId, this.playPosition, null, 0, null, this.customData);
                 } catch (IOException | zzbaa e) {
                     // IOException and zzbaa are both turned into status 2100 instead of being
                     // thrown.
                     this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
                 } finally {
-                    this.zzemr.zzemm.zzb(null);
+                    this.player.zzemm.zzb(null);
                 }
             } else {
                 // An unknown item id is not an error. The request completes with status 0 and
@@ -45,12 +45,12 @@ final class zzay extends RemoteMediaPlayer.zzb {
         }
     }
 
-    zzay(RemoteMediaPlayer player, GoogleApiClient client, int itemId, GoogleApiClient apiClient, long position, JSONObject customData) {
+    zzay(RemoteMediaPlayer player, GoogleApiClient client, int itemId, GoogleApiClient apiClient, long playPosition, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzeni = itemId;
-        this.zzems = apiClient;
-        this.zzemx = position;
-        this.zzemy = customData;
+        this.player = player;
+        this.itemId = itemId;
+        this.apiClient = apiClient;
+        this.playPosition = playPosition;
+        this.customData = customData;
     }
 }

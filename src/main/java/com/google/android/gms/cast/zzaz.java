@@ -15,34 +15,34 @@ import org.json.JSONObject;
  * end up before.
  */
 final class zzaz extends RemoteMediaPlayer.zzb {
-    private int zzeni;
-    private int zzenj;
-    private JSONObject zzemy;
-    private GoogleApiClient zzems;
-    private RemoteMediaPlayer zzemr;
+    private int itemId;
+    private int newIndex;
+    private JSONObject customData;
+    private GoogleApiClient apiClient;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
-            int currentIndex = this.zzemr.zzbb(this.zzeni);
+        synchronized (this.player.mLock) {
+            int currentIndex = this.player.zzbb(this.itemId);
             int insertIndex;
             MediaQueueItem item;
             if (currentIndex != -1) {
                 // A negative target index is rejected with status 2001 and a message. Nothing is
                 // sent.
-                if (this.zzenj < 0) {
-                     Status status = new Status(2001, String.format(Locale.ROOT, "Invalid request: Invalid newIndex %d.", this.zzenj));
+                if (this.newIndex < 0) {
+                     Status status = new Status(2001, String.format(Locale.ROOT, "Invalid request: Invalid newIndex %d.", this.newIndex));
                      this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(status));
-                } else if (currentIndex == this.zzenj) {
+                } else if (currentIndex == this.newIndex) {
                     this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(0)));
                 } else {
                     // When moving forward, the item currently at the target slot shifts back by one.
-                    insertIndex = this.zzenj > currentIndex ? this.zzenj + 1 : this.zzenj;
+                    insertIndex = this.newIndex > currentIndex ? this.newIndex + 1 : this.newIndex;
                     int nextItemId;
                     // Moving forward from index 1 to 3 gives insertIndex 4. The item goes before
                     // the one now at 4, which becomes index 3 once the moved item leaves 1. Moving
                     // back from 3 to 1 gives insertIndex 1.
-                    if ((item = this.zzemr.getMediaStatus().getQueueItem(insertIndex)) != null) {
+                    if ((item = this.player.getMediaStatus().getQueueItem(insertIndex)) != null) {
                         nextItemId = item.getItemId();
                     } else {
                         // When no item sits at insertIndex, 0 is sent as the id to insert before.
@@ -50,13 +50,13 @@ final class zzaz extends RemoteMediaPlayer.zzb {
                     }
 
                     int insertBeforeId = nextItemId;
-                    this.zzemr.zzemm.zzb(this.zzems);
+                    this.player.zzemm.zzb(this.apiClient);
                     try {
-                        this.zzemr.zzeml.zza(this.b, new int[]{this.zzeni}, insertBeforeId, this.zzemy);
+                        this.player.zzeml.zza(this.b, new int[]{this.itemId}, insertBeforeId, this.customData);
                     } catch (IOException | zzbaa e) {
                         this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
                     } finally {
-                        this.zzemr.zzemm.zzb(null);
+                        this.player.zzemm.zzb(null);
                     }
                 }
             } else {
@@ -69,10 +69,10 @@ final class zzaz extends RemoteMediaPlayer.zzb {
 
     zzaz(RemoteMediaPlayer player, GoogleApiClient client, int itemId, int newIndex, GoogleApiClient apiClient, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzeni = itemId;
-        this.zzenj = newIndex;
-        this.zzems = apiClient;
-        this.zzemy = customData;
+        this.player = player;
+        this.itemId = itemId;
+        this.newIndex = newIndex;
+        this.apiClient = apiClient;
+        this.customData = customData;
     }
 }

@@ -14,11 +14,11 @@ public final class zzb implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = zzbcl.zzd(parcel);
         // A field missing from the parcel keeps its default here: 0, null or false.
-        long first = 0L;
-        long second = first;
-        String text = null;
-        String[] texts = null;
-        boolean flag = false;
+        long playbackPosition = 0L;
+        long duration = 0L;
+        String id = null;
+        String[] breakClipIds = null;
+        boolean watched = false;
 
         // Unknown field ids are skipped.
         while(parcel.dataPosition() < end) {
@@ -27,19 +27,19 @@ public final class zzb implements Parcelable.Creator {
             // id 2.
             switch (65535 & header) {
                 case 2:
-                    first = zzbcl.zzi(parcel, header);
+                    playbackPosition = zzbcl.zzi(parcel, header);
                     break;
                 case 3:
-                    text = zzbcl.zzq(parcel, header);
+                    id = zzbcl.zzq(parcel, header);
                     break;
                 case 4:
-                    second = zzbcl.zzi(parcel, header);
+                    duration = zzbcl.zzi(parcel, header);
                     break;
                 case 5:
-                    flag = zzbcl.zzc(parcel, header);
+                    watched = zzbcl.zzc(parcel, header);
                     break;
                 case 6:
-                    texts = zzbcl.zzaa(parcel, header);
+                    breakClipIds = zzbcl.zzaa(parcel, header);
                     break;
                 default:
                     zzbcl.zzb(parcel, header);
@@ -47,7 +47,7 @@ public final class zzb implements Parcelable.Creator {
         }
 
         zzbcl.zzaf(parcel, end);
-        return new AdBreakInfo(first, text, second, flag, texts);
+        return new AdBreakInfo(playbackPosition, id, duration, watched, breakClipIds);
     }
 
     @Override

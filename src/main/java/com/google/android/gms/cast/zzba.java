@@ -14,22 +14,22 @@ import org.json.JSONObject;
  * the other requests.
  */
 final class zzba extends RemoteMediaPlayer.zzb {
-    private JSONObject zzemy;
-    private GoogleApiClient zzems;
-    private RemoteMediaPlayer zzemr;
+    private JSONObject customData;
+    private GoogleApiClient apiClient;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zza(this.b, this.zzemy);
+                this.player.zzeml.zza(this.b, this.customData);
             } catch (IOException | zzbaa e) {
                 this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
             } finally {
                 // The client is always reset, even after a failure, so the next request starts
                 // with none set.
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
             return;
         }
@@ -37,8 +37,8 @@ final class zzba extends RemoteMediaPlayer.zzb {
 
     zzba(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient apiClient, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzems = apiClient;
-        this.zzemy = customData;
+        this.player = player;
+        this.apiClient = apiClient;
+        this.customData = customData;
     }
 }

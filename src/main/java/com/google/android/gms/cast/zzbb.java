@@ -14,16 +14,16 @@ import org.json.JSONObject;
  * the other requests.
  */
 final class zzbb extends RemoteMediaPlayer.zzb {
-    private JSONObject zzemy;
-    private GoogleApiClient zzems;
-    private RemoteMediaPlayer zzemr;
+    private JSONObject customData;
+    private GoogleApiClient apiClient;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zzb(this.b, this.zzemy);
+                this.player.zzeml.zzb(this.b, this.customData);
             } catch (IOException | zzbaa e) {
                 // A failure from the send completes the request with status 2100 instead of
                 // reaching the caller.
@@ -31,7 +31,7 @@ final class zzbb extends RemoteMediaPlayer.zzb {
             } finally {
                 // The client is always reset, even after a failure, so the next request starts
                 // with none set.
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
             return;
         }
@@ -39,8 +39,8 @@ final class zzbb extends RemoteMediaPlayer.zzb {
 
     zzbb(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient apiClient, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzems = apiClient;
-        this.zzemy = customData;
+        this.player = player;
+        this.apiClient = apiClient;
+        this.customData = customData;
     }
 }

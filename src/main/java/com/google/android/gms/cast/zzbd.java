@@ -13,26 +13,26 @@ import org.json.JSONObject;
  * Queued request that carries a position as a long and a resume state as an int, plus custom data.
  */
 final class zzbd extends RemoteMediaPlayer.zzb {
-    private JSONObject zzemy;
-    private long zzenk;
-    private GoogleApiClient zzems;
-    private int zzenl;
-    private RemoteMediaPlayer zzemr;
+    private JSONObject customData;
+    private long position;
+    private GoogleApiClient apiClient;
+    private int resumeState;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
                 // The position and resume state are passed through unchanged. No range check
                 // happens here.
-                this.zzemr.zzeml.zza(this.b, this.zzenk, this.zzenl, this.zzemy);
+                this.player.zzeml.zza(this.b, this.position, this.resumeState, this.customData);
             } catch (IOException | zzbaa e) {
                 // IOException and zzbaa both end the request with status 2100.
                 this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
             } finally {
                 // The reset is in finally, so it also runs after a failed send.
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
             return;
         }
@@ -40,10 +40,10 @@ final class zzbd extends RemoteMediaPlayer.zzb {
 
     zzbd(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient apiClient, long position, int resumeState, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzems = apiClient;
-        this.zzenk = position;
-        this.zzenl = resumeState;
-        this.zzemy = customData;
+        this.player = player;
+        this.apiClient = apiClient;
+        this.position = position;
+        this.resumeState = resumeState;
+        this.customData = customData;
     }
 }

@@ -13,22 +13,22 @@ import org.json.JSONObject;
  * Queued request that carries a volume as a double, plus custom data.
  */
 final class zzbe extends RemoteMediaPlayer.zzb {
-    private JSONObject zzemy;
-    private double zzenm;
-    private GoogleApiClient zzems;
-    private RemoteMediaPlayer zzemr;
+    private JSONObject customData;
+    private double volume;
+    private GoogleApiClient apiClient;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zza(this.b, this.zzenm, this.zzemy);
+                this.player.zzeml.zza(this.b, this.volume, this.customData);
             } catch (IllegalArgumentException | IOException | zzbaa e) {
                 this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
             } finally {
                 // The reset is in finally, so it also runs after any of the three failures.
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
             return;
         }
@@ -36,9 +36,9 @@ final class zzbe extends RemoteMediaPlayer.zzb {
 
     zzbe(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient apiClient, double volume, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzems = apiClient;
-        this.zzenm = volume;
-        this.zzemy = customData;
+        this.player = player;
+        this.apiClient = apiClient;
+        this.volume = volume;
+        this.customData = customData;
     }
 }

@@ -14,25 +14,25 @@ import org.json.JSONObject;
  */
 final class zzbf extends RemoteMediaPlayer.zzb {
 
-    private JSONObject zzemy;
-    private GoogleApiClient zzems;
-    private boolean zzenn;
-    private RemoteMediaPlayer zzemr;
+    private JSONObject customData;
+    private GoogleApiClient apiClient;
+    private boolean muted;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
                 // The flag is passed through unchanged. Both true and false go through the same
                 // call.
-                this.zzemr.zzeml.zza(this.b, this.zzenn, this.zzemy);
+                this.player.zzeml.zza(this.b, this.muted, this.customData);
             } catch (IOException | zzbaa e) {
                 // IOException and zzbaa both end the request with status 2100.
                 this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
             } finally {
                 // The reset is in finally, so it also runs after a failed send.
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
             return;
         }
@@ -40,9 +40,9 @@ final class zzbf extends RemoteMediaPlayer.zzb {
 
     zzbf(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient apiClient, boolean muted, JSONObject customData) {
         super(client);
-        this.zzemr = player;
-        this.zzems = apiClient;
-        this.zzenn = muted;
-        this.zzemy = customData;
+        this.player = player;
+        this.apiClient = apiClient;
+        this.muted = muted;
+        this.customData = customData;
     }
 }

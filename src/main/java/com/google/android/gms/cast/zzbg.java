@@ -11,22 +11,22 @@ import java.io.IOException;
  */
 final class zzbg extends RemoteMediaPlayer.zzb {
 
-    private GoogleApiClient zzems;
-    private RemoteMediaPlayer zzemr;
+    private GoogleApiClient apiClient;
+    private RemoteMediaPlayer player;
 
     @Override
     protected final void zza(zzaze castClient) {
-        synchronized (this.zzemr.mLock) {
-            this.zzemr.zzemm.zzb(this.zzems);
+        synchronized (this.player.mLock) {
+            this.player.zzemm.zzb(this.apiClient);
             try {
-                this.zzemr.zzeml.zza(this.b);
+                this.player.zzeml.zza(this.b);
             } catch (IOException e) {
                 // An I/O failure completes the request with status 2100 instead of reaching the
                 // caller.
                 this.setResult((RemoteMediaPlayer.MediaChannelResult)this.zzb(new Status(2100)));
             } finally {
                 // The reset is in finally, so it also runs after a failed send.
-                this.zzemr.zzemm.zzb(null);
+                this.player.zzemm.zzb(null);
             }
             return;
         }
@@ -34,7 +34,7 @@ final class zzbg extends RemoteMediaPlayer.zzb {
 
     zzbg(RemoteMediaPlayer player, GoogleApiClient client, GoogleApiClient apiClient) {
         super(client);
-        this.zzemr = player;
-        this.zzems = apiClient;
+        this.player = player;
+        this.apiClient = apiClient;
     }
 }

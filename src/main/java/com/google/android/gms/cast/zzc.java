@@ -13,12 +13,12 @@ public final class zzc implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = zzbcl.zzd(parcel);
-        long first = 0L;
-        long second = first;
+        long currentBreakTime = 0L;
+        long currentBreakClipTime = 0L;
         // A long missing from the parcel stays 0, and a string stays null.
-        long third = first;
-        String text = null;
-        String otherText = null;
+        long whenSkippable = 0L;
+        String breakId = null;
+        String breakClipId = null;
 
         // Unknown field ids are skipped.
         while(parcel.dataPosition() < end) {
@@ -27,19 +27,19 @@ public final class zzc implements Parcelable.Creator {
             // id 6.
             switch (65535 & header) {
                 case 2:
-                    first = zzbcl.zzi(parcel, header);
+                    currentBreakTime = zzbcl.zzi(parcel, header);
                     break;
                 case 3:
-                    second = zzbcl.zzi(parcel, header);
+                    currentBreakClipTime = zzbcl.zzi(parcel, header);
                     break;
                 case 4:
-                    text = zzbcl.zzq(parcel, header);
+                    breakId = zzbcl.zzq(parcel, header);
                     break;
                 case 5:
-                    otherText = zzbcl.zzq(parcel, header);
+                    breakClipId = zzbcl.zzq(parcel, header);
                     break;
                 case 6:
-                    third = zzbcl.zzi(parcel, header);
+                    whenSkippable = zzbcl.zzi(parcel, header);
                     break;
                 default:
                     zzbcl.zzb(parcel, header);
@@ -47,7 +47,7 @@ public final class zzc implements Parcelable.Creator {
         }
 
         zzbcl.zzaf(parcel, end);
-        return new AdBreakStatus(first, second, text, otherText, third);
+        return new AdBreakStatus(currentBreakTime, currentBreakClipTime, breakId, breakClipId, whenSkippable);
     }
 
     @Override

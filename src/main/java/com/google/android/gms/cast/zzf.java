@@ -9,13 +9,13 @@ import com.google.android.gms.internal.zzazp;
  */
 final class zzf extends zzazp {
 
-    private String zzeic;
-    private String val$message;
+    private String namespace;
+    private String message;
 
     @Override
     public final void zza(zzaze castClient) {
         try {
-            castClient.zza(this.zzeic, this.val$message, this);
+            castClient.zza(this.namespace, this.message, this);
         } catch (IllegalArgumentException | IllegalStateException e) {
             this.zzbi(2001);
         }
@@ -23,7 +23,7 @@ final class zzf extends zzazp {
 
     zzf(Cast.CastApi.zza castApi, GoogleApiClient client, String namespace, String message) {
         super(client);
-        this.zzeic = namespace;
-        this.val$message = message;
+        this.namespace = namespace;
+        this.message = message;
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.internal.zzaze;
 
 /**
- * Request object that launches the application named by zzeid, forcing a fresh LaunchOptions with
+ * Request object that launches the application named by appId, forcing a fresh LaunchOptions with
  * relaunch turned off.
  */
 final class zzg extends Cast.zza
@@ -18,7 +18,7 @@ final class zzg extends Cast.zza
             LaunchOptions launchOptions = new LaunchOptions();
             // Relaunch is off so an already running instance is joined rather than restarted.
             launchOptions.setRelaunchIfRunning(false);
-            castClient.zza(zzeid, launchOptions, this);
+            castClient.zza(appId, launchOptions, this);
             return;
         }
         catch (IllegalStateException e)
@@ -29,11 +29,11 @@ final class zzg extends Cast.zza
         }
     }
 
-    private String zzeid;
+    private String appId;
 
-    zzg(Cast.CastApi.zza castApi, GoogleApiClient googleapiclient, String appId)
+    zzg(Cast.CastApi.zza castApi, GoogleApiClient googleApiClient, String appId)
     {
-        super(googleapiclient);
-        zzeid = appId;
+        super(googleApiClient);
+        this.appId = appId;
     }
 }

@@ -14,7 +14,7 @@ final class zzh extends Cast.zza
     {
         try
         {
-            castClient.zza(zzeid, zzeie, this);
+            castClient.zza(appId, launchOptions, this);
             return;
         }
         catch (IllegalStateException e)
@@ -24,13 +24,13 @@ final class zzh extends Cast.zza
         }
     }
 
-    private String zzeid;
-    private LaunchOptions zzeie;
+    private String appId;
+    private LaunchOptions launchOptions;
 
-    zzh(Cast.CastApi.zza castApi, GoogleApiClient googleapiclient, String appId, LaunchOptions launchoptions)
+    zzh(Cast.CastApi.zza castApi, GoogleApiClient googleApiClient, String appId, LaunchOptions launchOptions)
     {
-        super(googleapiclient);
-        zzeid = appId;
-        zzeie = launchoptions;
+        super(googleApiClient);
+        this.appId = appId;
+        this.launchOptions = launchOptions;
     }
 }

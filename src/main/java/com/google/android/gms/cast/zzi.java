@@ -12,7 +12,7 @@ final class zzi extends Cast.zza
         try
         {
             // The listener argument is the one given to the constructor.
-            castClient.zza(zzeid, sessionId, zzeif, this);
+            castClient.zza(appId, sessionId, listener, this);
             return;
         }
         catch (IllegalStateException e)
@@ -22,18 +22,18 @@ final class zzi extends Cast.zza
         }
     }
 
-    private String zzeid;
-    private zzab zzeif;
+    private String appId;
+    private zzab listener;
     private String sessionId;
 
     /**
      * The castApi argument is unused; only the client, app id and session id are kept.
      */
-    zzi(Cast.CastApi.zza castApi, GoogleApiClient googleapiclient, String appId, String s1, zzab listener)
+    zzi(Cast.CastApi.zza castApi, GoogleApiClient googleApiClient, String appId, String sessionId, zzab listener)
     {
-        super(googleapiclient);
-        zzeid = appId;
-        sessionId = s1;
-        zzeif = listener;
+        super(googleApiClient);
+        this.appId = appId;
+        this.sessionId = sessionId;
+        this.listener = listener;
     }
 }

@@ -26,8 +26,8 @@ final class zzj extends zzazp
         }
     }
 
-    zzj(Cast.CastApi.zza castApi, GoogleApiClient googleapiclient)
+    zzj(Cast.CastApi.zza castApi, GoogleApiClient googleApiClient)
     {
-        super(googleapiclient);
+        super(googleApiClient);
     }
 }

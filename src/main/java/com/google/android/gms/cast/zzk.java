@@ -23,8 +23,8 @@ final class zzk extends zzazp
         }
     }
 
-    zzk(Cast.CastApi.zza castApi, GoogleApiClient googleapiclient)
+    zzk(Cast.CastApi.zza castApi, GoogleApiClient googleApiClient)
     {
-        super(googleapiclient);
+        super(googleApiClient);
     }
 }

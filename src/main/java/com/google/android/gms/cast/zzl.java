@@ -35,9 +35,9 @@ final class zzl extends zzazp
 
     private String sessionId;
 
-    zzl(Cast.CastApi.zza castApi, GoogleApiClient googleapiclient, String s)
+    zzl(Cast.CastApi.zza castApi, GoogleApiClient googleApiClient, String sessionId)
     {
-        super(googleapiclient);
-        sessionId = s;
+        super(googleApiClient);
+        this.sessionId = sessionId;
     }
 }

@@ -15,32 +15,32 @@ final class zzq extends zzdd<zzbao, Display>
 {
 
     @Override
-    protected final void a(com.google.android.gms.common.api.Api.zzb zzb1, TaskCompletionSource taskcompletionsource)
+    protected final void a(com.google.android.gms.common.api.Api.zzb client, TaskCompletionSource taskCompletionSource)
     {
-        zzbao displayClient = (zzbao)zzb1;
+        zzbao displayClient = (zzbao)client;
         Bundle bundle = new Bundle();
         // The integer configuration travels in a Bundle under the key "configuration".
-        bundle.putInt("configuration", zzejf);
+        bundle.putInt("configuration", configuration);
         // The callback holds the task source and client so it can complete the task
         // asynchronously.
-        zzr callback = new zzr(this, taskcompletionsource, displayClient);
-        // zzejh must be non-null here; its device id is read with no check.
-        displayClient.zzajj().zza(callback, zzejg, zzejh.getDeviceId(), zzeid, bundle);
+        zzr callback = new zzr(this, taskCompletionSource, displayClient);
+        // castDevice must be non-null here; its device id is read with no check.
+        displayClient.zzajj().zza(callback, pendingIntent, castDevice.getDeviceId(), appId, bundle);
     }
 
-    private int zzejf;
-    private String zzeid;
+    private int configuration;
+    private String appId;
     final CastRemoteDisplayClient a;
-    private PendingIntent zzejg;
-    private CastDevice zzejh;
+    private PendingIntent pendingIntent;
+    private CastDevice castDevice;
 
-    zzq(CastRemoteDisplayClient castremotedisplayclient, int i, PendingIntent pendingintent, CastDevice castdevice, String s)
+    zzq(CastRemoteDisplayClient castRemoteDisplayClient, int configuration, PendingIntent pendingIntent, CastDevice castDevice, String appId)
     {
         super();
-        a = castremotedisplayclient;
-        zzejf = i;
-        zzejg = pendingintent;
-        zzejh = castdevice;
-        zzeid = s;
+        a = castRemoteDisplayClient;
+        this.configuration = configuration;
+        this.pendingIntent = pendingIntent;
+        this.castDevice = castDevice;
+        this.appId = appId;
     }
 }

@@ -12,19 +12,19 @@ final class zzs extends zzdd<zzbao, Void>
 {
 
     @Override
-    protected final void a(com.google.android.gms.common.api.Api.zzb zzb1, TaskCompletionSource taskcompletionsource)
+    protected final void a(com.google.android.gms.common.api.Api.zzb client, TaskCompletionSource taskCompletionSource)
     {
-        com.google.android.gms.common.internal.zzd displayClient = (zzbao)zzb1;
+        com.google.android.gms.common.internal.zzd displayClient = (zzbao)client;
         // The service interface is cast to zzbat to reach the single-argument call.
-        zzt callback = new zzt(this, taskcompletionsource);
+        zzt callback = new zzt(this, taskCompletionSource);
         ((zzbat)displayClient.zzajj()).zza(callback);
     }
 
     final CastRemoteDisplayClient a;
 
-    zzs(CastRemoteDisplayClient castremotedisplayclient)
+    zzs(CastRemoteDisplayClient castRemoteDisplayClient)
     {
         super();
-        a = castremotedisplayclient;
+        a = castRemoteDisplayClient;
     }
 }

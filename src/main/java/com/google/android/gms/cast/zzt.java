@@ -13,31 +13,31 @@ final class zzt extends CastRemoteDisplayClient.zza
     @Override
     public final void onDisconnected()
     {
-        zzejm.a.zzejd.zzb("onDisconnected");
+        stopRequest.a.zzejd.zzb("onDisconnected");
         // zzabi runs before the task completes, so waiters see state already cleared.
-        zzejm.a.zzabi();
+        stopRequest.a.zzabi();
         // Disconnection counts as the success path, completing with zzfhv and no result.
-        zzde.zza(Status.zzfhv, null, zzejj);
+        zzde.zza(Status.zzfhv, null, taskCompletionSource);
     }
 
     @Override
     public final void onError(int i)
     {
-        zzejm.a.zzejd.zzb("onError: %d", new Object[] {
+        stopRequest.a.zzejd.zzb("onError: %d", new Object[] {
             Integer.valueOf(i)
         });
-        zzejm.a.zzabi();
+        stopRequest.a.zzabi();
         // Any error code fails the task with zzfhx; the code itself only goes to the log.
-        zzde.zza(Status.zzfhx, null, zzejj);
+        zzde.zza(Status.zzfhx, null, taskCompletionSource);
     }
 
-    private zzs zzejm;
-    private TaskCompletionSource zzejj;
+    private zzs stopRequest;
+    private TaskCompletionSource taskCompletionSource;
 
-    zzt(zzs stopRequest, TaskCompletionSource taskcompletionsource)
+    zzt(zzs stopRequest, TaskCompletionSource taskCompletionSource)
     {
         super();
-        zzejm = stopRequest;
-        zzejj = taskcompletionsource;
+        this.stopRequest = stopRequest;
+        this.taskCompletionSource = taskCompletionSource;
     }
 }
