@@ -4,13 +4,14 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 /**
- * A layout row that also keeps the channel it shows, the width of its first program and an int
- * named post. The view itself never reads these values; callers set them and read them back.
+ * A layout row that also keeps the channel it shows, the width of its first program and its
+ * position in the guide. The view itself never reads these values; callers set them and read them
+ * back.
  */
 public class RowChannels extends RelativeLayout {
     private LiveTv channel;
     private int firstProgramWidth;
-    private int post;
+    private int position;
 
     public RowChannels(Context context) {
         super(context);
@@ -27,8 +28,8 @@ public class RowChannels extends RelativeLayout {
         return firstProgramWidth;
     }
 
-    public int getPost() {
-        return post;
+    public int getPosition() {
+        return position;
     }
 
 
@@ -40,7 +41,7 @@ public class RowChannels extends RelativeLayout {
         this.firstProgramWidth = firstProgramWidth;
     }
 
-    public void setPost(int post) {
-        this.post = post;
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

@@ -15,16 +15,7 @@ public class SearchResults {
     private int position;
 
 
-    /**
-     * Each assignment copies a field onto itself, so after construction the strings are null and
-     * position is 0 until the setters are called.
-     */
     public SearchResults(){
-        this.title = title;
-        this.descripcion = descripcion;
-        this.url = url;
-        this.imagen = imagen;
-        this.position = position;
     }
 
     public String getDescripcion() {

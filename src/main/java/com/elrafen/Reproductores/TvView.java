@@ -142,7 +142,7 @@ public class TvView extends AppCompatActivity implements OnLiveTVClickListener {
                 favourites.add(channel.getCve());
             }
             getSharedPreferences("LiveTV", MODE_PRIVATE).edit().putStringSet("favourites", favourites).apply();
-            guide.notifyItemChanged(row.getPost());
+            guide.notifyItemChanged(row.getPosition());
             return;
         }
         CurrentChannel = channel.getChannelDesc();

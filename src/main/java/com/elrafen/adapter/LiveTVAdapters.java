@@ -372,7 +372,7 @@ public class LiveTVAdapters extends RecyclerView.Adapter<LiveTVAdapters.LiveTVVi
 
 
         tableRow.setChannel(getLiveTvItem(position));
-        tableRow.setPost(position);
+        tableRow.setPosition(position);
         tableRow.setFirstWidth(firstWidth);
         tableRow.setClickable(true);
 

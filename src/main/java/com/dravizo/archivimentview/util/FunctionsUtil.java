@@ -25,12 +25,10 @@ public class FunctionsUtil {
 
     public static int dpToPixel(Context context, int value) {
 
-        int padding = (int) TypedValue.applyDimension(
+        return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 value,
                 context.getResources().getDisplayMetrics());
-
-        return padding;
     }
 
 }
