@@ -36,8 +36,8 @@ final class zzao extends RemoteMediaPlayer.zzb {
         synchronized (this.player.mLock) {
             this.player.zzemm.zzb(this.apiClient);
             try {
-                // Only the items, insertBeforeItemId and the custom data vary. The remaining arguments are
-                // fixed at 0, -1 and -1L.
+                // Only the items, insertBeforeItemId and the custom data vary. The remaining
+                // arguments are fixed at 0, -1 and -1L.
                 this.player.zzeml.zza(this.b, this.items, this.insertBeforeItemId, 0, -1, -1L, this.customData);
             } catch (IOException | zzbaa e) {
                 setResult(zzb(new Status(2100)));
